@@ -1,0 +1,290 @@
+package com.mirilio.indianrummy.RummyActivity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.asksira.loopingviewpager.LoopingViewPager;
+import com.mirilio.indianrummy.R;
+import com.mirilio.indianrummy.RummyAppAd.Admanager;
+import com.mirilio.indianrummy.RummyModel.BannerAd;
+import com.mirilio.indianrummy.RummyModel.MoreAppModel;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+
+import f.b.c.j_2;
+
+import app.game.callback.MoreAppResponseHandler;
+import app.game.callback.StartCallback;
+import app.game.adapter.BannerAdapter;
+import app.game.adapter.GameAdapter2;
+import app.rummy.game.ads.GameAds;
+import app.ads.SharedState;
+import app.net.api.GameApi;
+
+import i.a.a.h.c;
+import i.a.a.h.d_2;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public class RummyStart extends j_2 {
+    public RecyclerView moreAppRecycler;
+    public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();
+    public BannerAdapter gameAdapter;
+    public LoopingViewPager bannerPager;
+    public static ArrayList<BannerAd> bannerAdList = new ArrayList<>();
+    public GameApi gameService;
+    public RecyclerView favRecycler;
+    static {
+        // The static block loads the native library when the class initializes, before any of the
+        // native methods below can be called.
+        System.loadLibrary("native-lib");
+        System.loadLibrary("native-lib");
+    }
+
+    /**
+     * These natives supply the strings sent to GameView as the "url" extra. MoreApp gives the POST
+     * target and GameList the fetchGame argument.
+     */
+    public static native String Candy_Match_3();
+
+    public static native String HillClimb();
+
+    public static native String ludo();
+
+    public static native String templerun2();
+
+    public static native String SubwaySurfer();
+
+    public static native String snackgame();
+
+    public native String MoreApp();
+
+    public static native String GameRummy();
+    public static native String GameTeenPatti();
+
+    public static native String GameList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        f.u.t.c.o(this, new g.f.b.a.a.x.c() {
+            @Override
+            public void a(g.f.b.a.a.x.b initializationStatus) {
+                Map<String, g.f.b.a.a.x.a> statusMap = initializationStatus.a();
+                for (String key: statusMap.keySet()) {
+                    g.f.b.a.a.x.a value = statusMap.get(key);
+                }
+            }
+        });
+        LinearLayout linearLayout=findViewById(R.id.Llbanner);
+        Admanager.getInstance().loadBanner(this,linearLayout);
+
+        moreAppRecycler = findViewById(R.id.rvMoreapp);
+        bannerPager = findViewById(R.id.viewpager);
+        favRecycler = findViewById(R.id.rvfav);
+        // active stays 1 unless the interface scan finds no "tun0" or throws. The more-apps
+        // request below is sent only when it has dropped to 0.
+        int active = 1;
+        StaggeredGridLayoutManager gridLayoutManager =
+                new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        moreAppRecycler.setLayoutManager(gridLayoutManager);
+        StaggeredGridLayoutManager gridLayoutManager2 =
+                new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
+        favRecycler.setLayoutManager(gridLayoutManager2);
+
+        // SharedState.instance is created here only if nothing has set it yet.
+        if (SharedState.instance == null) {
+            SharedState.instance = new SharedState();
+        }
+
+        // an active "tun0" interface means a VPN is running
+        List<String> networks = new ArrayList<>();
+        try {
+            // Only interfaces that are up get collected, so a tun0 that exists but is down doesn't
+            // count.
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (ni.isUp()) {
+                    networks.add(ni.getName());
+                }
+            }
+            if (networks.contains("tun0")) {
+                // If opening ActivityVPN fails, the error is only printed and active stays 1, so
+                // the request is still skipped.
+                try {
+                    Intent it = new Intent(RummyStart.this,ActivityVPN.class);
+                    startActivity(it);
+                } catch (Exception localException) {
+                    localException.printStackTrace();
+                }
+            } else {
+                active = 0;
+            }
+        } catch (Exception e) {
+            // Any error during the scan counts as no VPN, and the request goes out.
+            active = 0;
+        }
+        if (active == 0) {
+            AsyncHttpClient client = new AsyncHttpClient();
+            // AsyncHttpClient takes this in milliseconds, so the response timeout is 50 s.
+            client.setResponseTimeout(50000);
+            RequestParams params = new RequestParams();
+            // The server receives this app's package name under the key "package".
+            params.put("package", this.getPackageName());
+            client.post(RummyStart.this.MoreApp(),params, new MoreAppResponseHandler(this));
+        }
+        // The dashboard opens only from the interstitial's dismiss callback, so navigation waits
+        // for the ad to close.
+        findViewById(R.id.imgGameStart).setOnClickListener(view ->
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this,RummyDasboard.class));
+                }
+            },true,1)
+        );
+        findViewById(R.id.rlQuiz).setOnClickListener(view -> {
+            GameAds.getInstance().show(this);
+        });
+        findViewById(R.id.tvpp).setOnClickListener(v -> {
+            Intent browse = new
+                    Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy.html"));
+                    startActivity(browse);
+        });
+
+        // The game buttons differ only in the URL native and the "islan" flag. Hill and snake pass
+        // true, the rest pass false.
+        findViewById(R.id.cvHill).setOnClickListener(view -> {
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this, GameView.class)
+                            .putExtra("url",
+                                    HillClimb())
+                            .putExtra("islan",true));
+                }
+            },true,0);
+
+        });
+        findViewById(R.id.cvsnack).setOnClickListener(view -> {
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this, GameView.class)
+                            .putExtra("url",
+                                    snackgame())
+                            .putExtra("islan", true));
+                }
+            }, true, 0);
+        });
+        findViewById(R.id.Rvludo).setOnClickListener(view -> {
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this, GameView.class)
+                            .putExtra("url",
+                                    ludo())
+                            .putExtra("islan", false));
+                }
+            },true,0);
+        });
+        findViewById(R.id.RvCandy).setOnClickListener(view -> {
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this, GameView.class)
+                            .putExtra("url",
+                                    Candy_Match_3())
+                            .putExtra("islan", false));
+                }
+            },true,0);
+
+        });
+        findViewById(R.id.Rvtemple).setOnClickListener(view -> {
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this, GameView.class)
+                            .putExtra("url",
+                                    templerun2())
+                            .putExtra("islan", false));
+                }
+            },true,0);
+        });
+        findViewById(R.id.rvsubway).setOnClickListener(view -> {
+
+            Admanager.getInstance().showInterstitial(RummyStart.this, new Admanager.DismissCallback() {
+                @Override
+                public void onDismissed() {
+                    startActivity(new Intent(RummyStart.this,GameView.class).putExtra("url", SubwaySurfer()).putExtra("islan", false));
+                }
+            },true,0);
+        });
+        gameService = f.u.t.c.i().b(GameApi.class);
+        // Games GameAds already holds are reused. Only an empty list triggers fetchGame, and
+        // StartCallback handles the response.
+        if (GameAds.getInstance().games.size() > 0) {
+            GameAdapter2 adapter = new GameAdapter2(this, GameAds.getInstance().games);
+            favRecycler.setAdapter(adapter);
+        } else {
+            gameService.fetchGame(GameList())
+                    .h(new StartCallback(this));
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        // Back never finishes this activity. Yes sends the whole task to the background with
+        // moveTaskToBack(true), and Cancel only dismisses the dialog.
+        Dialog exitDialog = new i.a.a.d_2(
+
+                this,
+                new c("Exit Alert !!", d_2.CENTER),
+                new i.a.a.h.b.b_2("Are you sure want to Exit Game ?", d_2.CENTER),
+
+                false,
+                new i.a.a.h.a("Yes", R.drawable.ic_yes, new i.a.a.c.a() {
+                    @Override
+                    public void a(i.a.a.g.a dialogInterface, int which) {
+                        moveTaskToBack(true);
+                    }
+                }),
+                new i.a.a.h.a("Cancel", R.drawable.ic_close, new i.a.a.c.a() {
+                    @Override
+                    public void a(i.a.a.g.a dialogInterface, int which) {
+                        // a_4 holds the dialog that was built. requireNonNull turns a null there
+                        // into an NPE carrying this message instead of failing inside dismiss.
+                        Dialog dialog = ((i.a.a.c) dialogInterface).a_4;
+                        Objects.requireNonNull(dialog,
+                                "Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
+                        dialog.dismiss();
+                    }
+                }),
+                -111,
+                null,
+                null
+        ).a_4;
+        // If a_4 is null the dialog isn't shown; this throws an NPE with the message instead.
+        Objects.requireNonNull(exitDialog,
+                "Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
+        exitDialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

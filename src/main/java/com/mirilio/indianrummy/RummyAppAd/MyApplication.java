@@ -1,0 +1,230 @@
+package com.mirilio.indianrummy.RummyAppAd;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzbdd;
+import com.google.android.gms.internal.ads.zzbdj;
+
+import app.ads.EmptyAppCallback;
+
+import f.q.e_2;
+import f.q.h_2;
+import f.q.q;
+import f.q.r;
+
+import g.f.b.a.a.l_2;
+import g.f.b.a.a.m_2;
+import g.f.b.a.a.u.a;
+import g.f.b.a.b.f_2;
+import g.f.b.a.e.a.bq;
+import g.f.b.a.e.a.ep;
+import g.f.b.a.e.a.gp;
+import g.f.b.a.e.a.io;
+import g.f.b.a.e.a.l30;
+import g.f.b.a.e.a.qr;
+import g.f.b.a.e.a.rr;
+import g.f.b.a.e.a.uo;
+import g.f.b.a.e.a.xi;
+
+import java.util.Date;
+
+/**
+ * Tracks the started activity through its own lifecycle callbacks and shows an app open ad when
+ * ON_START reaches onMoveToForeground.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, h_2 {
+
+    public native String openads();
+
+    public AppOpenManager appOpenManager;
+    /**
+     * Last activity started while no ad was showing; null until the first activity starts.
+     */
+    public static Activity currentActivity = null;
+
+    static {
+        System.loadLibrary("native-lib");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        registerActivityLifecycleCallbacks(this);
+
+        f.u.t.c.o(this, new g.f.b.a.a.x.c() {
+            @Override
+            public void a(g.f.b.a.a.x.b initializationStatus) {
+
+            }
+        });
+        r.n.k.a(this);
+
+        // Must exist before any activity starts, since onActivityStarted reads isShowingAd.
+        appOpenManager = new AppOpenManager();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Update the current activity only while no ad is showing.
+        if (!appOpenManager.isShowingAd) {
+            // Keeps the activity in use when an ad was shown as the current one.
+            currentActivity = activity;
+        }
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @q(e_2.a.ON_START)
+    public void onMoveToForeground() {
+        // Show the ad (if available) when the app moves to foreground.
+        appOpenManager.showAdIfAvailable(currentActivity, new EmptyAppCallback(appOpenManager));
+    }
+
+    public class AppOpenManager {
+        public a appOpenAd = null;
+        public boolean isLoading = false;
+        public boolean isShowingAd = false;
+        public long loadTime = 0;
+
+        public final boolean isAdAvailable() {
+            // A loaded ad is used for at most four hours.
+            return appOpenAd != null && (new Date()).getTime() - loadTime < 14400000L;
+        }
+
+        public final void loadAd(Context context) {
+            // Skips while a request is pending or a fresh ad is already held, so at most one load
+            // runs.
+            if (isLoading || isAdAvailable()) {
+                return;
+            }
+
+            isLoading = true;
+            qr requestBuilder = new qr();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            rr request = new rr(requestBuilder);
+            String adUnitId = openads();
+            a.a_2 loadCallback = new a.a_2() {
+                @Override
+                public void b(Object appOpenAd) {
+                    AppOpenManager.this.appOpenAd = (a) appOpenAd;
+                    isLoading = false;
+                    // Age for isAdAvailable is measured from this moment.
+                    loadTime = (new Date()).getTime();
+
+                }
+
+                @Override
+                public void a(m_2 loadAdError) {
+                    isLoading = false;
+                }
+            };
+            f_2.d(context, "Context cannot be null.");
+            f_2.d(adUnitId, "adUnitId cannot be null.");
+            l30 adapterCreator = new l30();
+            io requestMapper = io.a;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                zzbdd sizeConfig = zzbdd.d();
+                ep clientApi = gp.f.b;
+                bq loaderDelegate = (bq) new uo(clientApi, context, sizeConfig, adUnitId, adapterCreator).d(context, false);
+                zzbdj adConfig = new zzbdj(1);
+                if (loaderDelegate != null) {
+                    loaderDelegate.h1(adConfig);
+                    loaderDelegate.J1(new xi(loadCallback, adUnitId));
+                    loaderDelegate.a0(requestMapper.a(context, request));
+                }
+            } catch (RemoteException e) {
+                f_2.D3("#007 Could not call remote method.", e);
+            }
+        }
+
+        public final void showAdIfAvailable(
+                final Activity activity,
+                final OnAdCompleteListener listener) {
+            // Returns without calling listener while an ad is on screen.
+            if(isShowingAd) {
+                return;
+            }
+            if(!isAdAvailable()) {
+                // Completes at once when nothing is ready and starts a load for the next
+                // foreground.
+                listener.onComplete();
+                loadAd(activity);
+                return;
+            }
+            // Both callbacks release the ad, reset the flag, notify the listener and preload the
+            // next ad.
+            appOpenAd.a(new l_2() {
+                @Override
+                public void b(g.f.b.a.a.a adError) {
+                    // Set the reference to null so isAdAvailable() returns
+                    // false.
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    listener.onComplete();
+                    loadAd(activity);
+                }
+
+                @Override
+                public void c() {
+                }
+
+                @Override
+                public void a() {
+                    // Set the reference to null so isAdAvailable() returns
+                    // false.
+                    appOpenAd = null;
+                    isShowingAd = false;
+
+                    listener.onComplete();
+                    loadAd(activity);
+                }
+            });
+            // Set before showing so an activity started by the ad does not replace
+            // currentActivity.
+            isShowingAd = true;
+            appOpenAd.b(activity);
+
+        }
+    }
+    public interface OnAdCompleteListener {
+        void onComplete();
+    }
+
+}
