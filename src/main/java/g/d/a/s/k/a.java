@@ -2,6 +2,8 @@ package g.d.a.s.k;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 /**
  * Helpers that wrap a pool so taking from it never returns null while the factory does not, and
  * d_2 objects carry a released flag.
@@ -20,8 +22,8 @@ public final class a {
      * Creates a pool of the given {@code size} whose new objects come from the
      * given {@code factory}.
      */
-    public static <T extends d_2> f.j.i.c<T> a(int size, b<T> factory) {
-        f.j.i.e_2<T> pool = new f.j.i.e_2<>(size);
+    public static <T extends d_2> Pools.Pool<T> a(int size, b<T> factory) {
+        Pools.SimplePool<T> pool = new Pools.SimplePool<>(size);
         // Only the no-op resetter is passed, so release changes nothing on the object except the
         // d_2 flag.
         e_2 resetter = a_4;
@@ -32,19 +34,19 @@ public final class a {
      * Wraps a pool, creating new objects when it is empty and marking
      * poolable objects as released or in use.
      */
-    public static final class c<T> implements f.j.i.c<T> {
-        public final f.j.i.c<T> c;
+    public static final class c<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> c;
         public final b<T> a_4;
         public final e_2<T> b;
 
-        public c(f.j.i.c<T> pool, b<T> factory, e_2<T> resetter) {
+        public c(Pools.Pool<T> pool, b<T> factory, e_2<T> resetter) {
             c = pool;
             this.a_4 = factory;
             b = resetter;
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Non-d_2 objects are pooled with no flag update. For d_2 objects the flag is set true
             // before the resetter or the pool see them.
             if (instance instanceof d_2) {
@@ -53,12 +55,12 @@ public final class a {
             b.a(instance);
             // Returns the wrapped pool's result, and the flag is already set even when that result
             // is false.
-            return c.a(instance);
+            return c.release(instance);
         }
 
         @Override
-        public T b() {
-            T instance = c.b();
+        public T acquire() {
+            T instance = c.acquire();
             // An empty wrapped pool yields null and a fresh object is made instead, so this
             // returns null only if create does.
             if (instance == null) {
