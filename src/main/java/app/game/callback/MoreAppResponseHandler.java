@@ -10,7 +10,7 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-import g.f.d.k_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,8 +44,8 @@ public class MoreAppResponseHandler extends JsonHttpResponseHandler {
             JSONArray moreApp = data.getJSONArray("moreApp");
             for (int i = 0; i < moreApp.length(); i++) {
                 JSONObject jsonObject = moreApp.getJSONObject(i);
-                // Each element is turned back into a string and parsed by k_2.b into the model.
-                MoreAppModel moreAppModel = new k_2().b(jsonObject.toString(), MoreAppModel.class);
+                // Each element is turned back into a string and parsed by Gson into the model.
+                MoreAppModel moreAppModel = new Gson().fromJson(jsonObject.toString(), MoreAppModel.class);
                 RummyStart.moreAppList.add(moreAppModel);
             }
 
@@ -53,7 +53,7 @@ public class MoreAppResponseHandler extends JsonHttpResponseHandler {
 
             for (int j = 0; j < bannerAds.length(); j++) {
                 JSONObject jsonObject = bannerAds.getJSONObject(j);
-                BannerAd bannerAd = new k_2().b(jsonObject.toString(), BannerAd.class);
+                BannerAd bannerAd = new Gson().fromJson(jsonObject.toString(), BannerAd.class);
                 RummyStart.bannerAdList.add(bannerAd);
             }
             MoreAppAdapter moreAppAdapter = new MoreAppAdapter(activity, RummyStart.moreAppList);

@@ -1,14 +1,16 @@
 package app.game.callback;
 
-import app.ads.GameCache;
+import com.games.app.ads.GameManager;
 import app.game.adapter.GameAdapter2;
 
 import com.mirilio.indianrummy.RummyActivity.RummyStart;
 import com.mirilio.indianrummy.RummyModel.GameResponse;
 
-import n.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class StartCallback implements n.f_2<GameResponse> {
+public class StartCallback implements Callback<GameResponse> {
     public final RummyStart activity;
 
     public StartCallback(RummyStart start) {
@@ -16,17 +18,17 @@ public class StartCallback implements n.f_2<GameResponse> {
     }
 
     @Override
-    public void a(n.d_2<GameResponse> call, a0<GameResponse> response) {
+    public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
         // Replaces the contents of the shared cached list. Other adapters holding that list see
         // the new games on their next bind.
-        GameCache.getInstance().games.clear();
-        GameCache.getInstance().games.addAll(response.b.getGames());
-        GameAdapter2 gameAdapter2 = new GameAdapter2(activity, GameCache.getInstance().games);
+        GameManager.getInstance().games.clear();
+        GameManager.getInstance().games.addAll(response.body().getGames());
+        GameAdapter2 gameAdapter2 = new GameAdapter2(activity, GameManager.getInstance().games);
         this.activity.favRecycler.setAdapter(gameAdapter2);
     }
 
     @Override
-    public void b(n.d_2<GameResponse> call, Throwable t) {
+    public void onFailure(Call<GameResponse> call, Throwable t) {
         // On failure the call is only cancelled, and favRecycler keeps its current adapter.
         call.cancel();
     }

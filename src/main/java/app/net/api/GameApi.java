@@ -2,15 +2,15 @@ package app.net.api;
 
 import com.mirilio.indianrummy.RummyModel.GameResponse;
 
-import n.d_2;
-import n.h0.f_2;
-import n.h0.y;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface GameApi {
 
     /**
-     * Takes one string and returns a d_2 of GameResponse.
+     * Takes one string and returns a Call of GameResponse.
      */
-    @f_2
-    d_2<GameResponse> fetchGame(@y String str);
+    @GET
+    Call<GameResponse> fetchGame(@Url String str);
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.mirilio.indianrummy.R;
 import com.mirilio.indianrummy.RummyAppAd.Admanager;
 
-import f.b.c.j_2;
-
-import app.rummy.game.ads.GameAds;
+import com.games.app.ads.GameManager;
 import app.game.adapter.GameListAdapter;
 
-public class RummyGameCategory extends j_2 {
+public class RummyGameCategory extends AppCompatActivity {
     public RecyclerView gameList;
 
     /**
@@ -57,9 +57,9 @@ public class RummyGameCategory extends j_2 {
             }
         });
         findViewById(R.id.imgadview).setOnClickListener(view -> {
-            GameAds.getInstance().show(RummyGameCategory.this);
+            GameManager.getInstance().launch(RummyGameCategory.this);
         });
         ImageView imgadview = findViewById(R.id.imgadview);
-        g.d.a.b.f(this).j(R.drawable.adicon).z(imgadview);
+        Glide.with(this).load(R.drawable.adicon).into(imgadview);
     }
 }

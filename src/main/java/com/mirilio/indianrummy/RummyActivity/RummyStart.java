@@ -1,12 +1,12 @@
 package com.mirilio.indianrummy.RummyActivity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -18,27 +18,24 @@ import com.mirilio.indianrummy.RummyModel.MoreAppModel;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
-import f.b.c.j_2;
+import dev.shreyaspatil.MaterialDialog.MaterialDialog;
+import dev.shreyaspatil.MaterialDialog.model.TextAlignment;
 
 import app.game.callback.MoreAppResponseHandler;
 import app.game.callback.StartCallback;
 import app.game.adapter.BannerAdapter;
 import app.game.adapter.GameAdapter2;
-import app.rummy.game.ads.GameAds;
+import com.games.app.ads.GameManager;
 import app.ads.SharedState;
 import app.net.api.GameApi;
-
-import i.a.a.h.c;
-import i.a.a.h.d_2;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
-public class RummyStart extends j_2 {
+public class RummyStart extends AppCompatActivity {
     public RecyclerView moreAppRecycler;
     public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();
     public BannerAdapter gameAdapter;
@@ -157,7 +154,7 @@ public class RummyStart extends j_2 {
             },true,1)
         );
         findViewById(R.id.rlQuiz).setOnClickListener(view -> {
-            GameAds.getInstance().show(this);
+            GameManager.getInstance().launch(this);
         });
         findViewById(R.id.tvpp).setOnClickListener(v -> {
             Intent browse = new
@@ -233,52 +230,28 @@ public class RummyStart extends j_2 {
                 }
             },true,0);
         });
-        gameService = f.u.t.c.i().b(GameApi.class);
-        // Games GameAds already holds are reused. Only an empty list triggers fetchGame, and
+        gameService = f.u.t.c.i().create(GameApi.class);
+        // Games GameManager already holds are reused. Only an empty list triggers fetchGame, and
         // StartCallback handles the response.
-        if (GameAds.getInstance().games.size() > 0) {
-            GameAdapter2 adapter = new GameAdapter2(this, GameAds.getInstance().games);
+        if (GameManager.getInstance().games.size() > 0) {
+            GameAdapter2 adapter = new GameAdapter2(this, GameManager.getInstance().games);
             favRecycler.setAdapter(adapter);
         } else {
             gameService.fetchGame(GameList())
-                    .h(new StartCallback(this));
+                    .enqueue(new StartCallback(this));
         }
     }
     @Override
     public void onBackPressed() {
         // Back never finishes this activity. Yes sends the whole task to the background with
         // moveTaskToBack(true), and Cancel only dismisses the dialog.
-        Dialog exitDialog = new i.a.a.d_2(
-
-                this,
-                new c("Exit Alert !!", d_2.CENTER),
-                new i.a.a.h.b.b_2("Are you sure want to Exit Game ?", d_2.CENTER),
-
-                false,
-                new i.a.a.h.a("Yes", R.drawable.ic_yes, new i.a.a.c.a() {
-                    @Override
-                    public void a(i.a.a.g.a dialogInterface, int which) {
-                        moveTaskToBack(true);
-                    }
-                }),
-                new i.a.a.h.a("Cancel", R.drawable.ic_close, new i.a.a.c.a() {
-                    @Override
-                    public void a(i.a.a.g.a dialogInterface, int which) {
-                        // a_4 holds the dialog that was built. requireNonNull turns a null there
-                        // into an NPE carrying this message instead of failing inside dismiss.
-                        Dialog dialog = ((i.a.a.c) dialogInterface).a_4;
-                        Objects.requireNonNull(dialog,
-                                "Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
-                        dialog.dismiss();
-                    }
-                }),
-                -111,
-                null,
-                null
-        ).a_4;
-        // If a_4 is null the dialog isn't shown; this throws an NPE with the message instead.
-        Objects.requireNonNull(exitDialog,
-                "Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
+        MaterialDialog exitDialog = new MaterialDialog.Builder(this)
+                .setTitle("Exit Alert !!", TextAlignment.CENTER)
+                .setMessage("Are you sure want to Exit Game ?", TextAlignment.CENTER)
+                .setCancelable(false)
+                .setPositiveButton("Yes", R.drawable.ic_yes, (dialogInterface, which) -> moveTaskToBack(true))
+                .setNegativeButton("Cancel", R.drawable.ic_close, (dialogInterface, which) -> dialogInterface.dismiss())
+                .build();
         exitDialog.show();
     }
 

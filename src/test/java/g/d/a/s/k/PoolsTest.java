@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.core.util.Pools;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class PoolsTest {
 
     static class Item implements a.d_2 {
