@@ -37,4 +37,13 @@ public final class AdBannerConfig implements g.f.b.a.a.b0.b.c {
             this.activity = activity;
             this.bannerContainer = bannerContainer;
         }
+
+        /**
+         * Shows the loaded native ad in bannerContainer, in place of what is there.
+         */
+        @Override
+        public void a(g.f.b.a.a.b0.b nativeAd) {
+            bannerContainer.removeAllViews();
+            bannerContainer.addView(nativeAd);
+        }
     }

@@ -5,19 +5,17 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mirilio.indianrummy.R;
 import com.mirilio.indianrummy.RummyAppAd.Admanager;
 import com.unity3d.ads.UnityAds;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
 import app.ads.FinishOnClickListener;
 import app.game.callback.SplashTimer;
 
-public class RummyInro extends j_2 {
+public class RummyInro extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +30,7 @@ public class RummyInro extends j_2 {
         Admanager admanager = Admanager.getInstance();
         // The listener is registered before initialize, so it is already in place for events from
         // initialization.
-        UnityAds.addListener(admanager.new UnityAdsListener(null));
+        UnityAds.addListener(admanager.new UnityListener(null));
         UnityAds.initialize(this, getString(R.string.unity));
         // getActiveNetworkInfo returns null when there is no active network. The null check stops
         // isConnected being called on null.
@@ -46,15 +44,12 @@ public class RummyInro extends j_2 {
             new SplashTimer(this, 5000L, 1000L).start();
         else {
             Admanager alertAdmanager = Admanager.getInstance();
-            g_2.a builder = new g_2.a(this);
-            AlertController.b alertParams = builder.a;
-            alertParams.d = "No internet Connection";
-            alertParams.f = "Please turn on internet connection to continue!";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("No internet Connection");
+            builder.setMessage("Please turn on internet connection to continue!");
             FinishOnClickListener okListener = new FinishOnClickListener(alertAdmanager, this);
-            alertParams.g = "ok";
-            alertParams.h = okListener;
-            builder.a().show();
-            builder.a().show();
+            builder.setPositiveButton("ok", okListener);
+            builder.create().show();
         }
     }
 }

@@ -15,13 +15,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.mirilio.indianrummy.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
-
-import f.b.c.g_2;
 
 import app.ads.AdBannerConfig;
 import app.ads.AdLoadListener;
@@ -56,7 +56,7 @@ public class Admanager {
 
     public static Admanager instance;
     public f_2 adRequest;
-    public g_2 loadingDialog;
+    public AlertDialog loadingDialog;
 
     /**
      * Ad unit ids come from the native library loaded in the static block below, which runs at
@@ -307,13 +307,13 @@ public class Admanager {
                 if (isShowLoader) {
                     // Loader dialog cannot be dismissed by an outside touch; the failure path
                     // dismisses it.
-                    g_2.a builder = new g_2.a(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View dialogView = inflater.inflate(R.layout.adloader, null);
                     TextView txtview = dialogView.findViewById(R.id.lbltitle);
                     txtview.setText("Showing Ads...");
-                    builder.a.m = dialogView;
-                    loadingDialog = builder.a();
+                    builder.setView(dialogView);
+                    loadingDialog = builder.create();
                     loadingDialog.setCanceledOnTouchOutside(false);
                     loadingDialog.getWindow().setBackgroundDrawable(new
                             ColorDrawable(Color.TRANSPARENT));
@@ -330,26 +330,7 @@ public class Admanager {
                 } else {
                     id = interstial3();
                 }
-                g.f.b.a.a.z.a.a(activity, id, adRequest, new b() {
-                    @Override
-                    public void a(m_2 k) {
-                        // On failure: drop the loader, try a Unity ad, block further interstitials
-                        // and post AdResetTask 20 000 ms later on the calling thread's Looper.
-                        dismissLoadingDialog();
-                        showUnityAd(activity);
-                        canShowAd = false;
-                        new Handler().postDelayed(new AdResetTask(Admanager.this), 20 * 1000);
-                    }
-
-                    @Override
-                    public void b(Object o) {
-                        g.f.b.a.a.z.a interstitial = (g.f.b.a.a.z.a) o;
-                        // AdLoadListener receives this load callback object, not the Admanager.
-                        interstitial.b(new AdLoadListener(this));
-                        interstitial.d(activity);
-
-                    }
-                });
+                g.f.b.a.a.z.a.a(activity, id, adRequest, new AdLoadHandler(activity));
             } else {
                 callback.onDismissed();
                 this.callback = null;
@@ -399,6 +380,38 @@ public class Admanager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The interstitial load callback that showInterstitial passes; AdLoadListener reads its
+     * admanager and its activity (ad).
+     */
+    public class AdLoadHandler extends b {
+        public final Admanager admanager = Admanager.this;
+        public final Activity ad;
+
+        public AdLoadHandler(Activity ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void a(m_2 k) {
+            // On failure: drop the loader, try a Unity ad, block further interstitials
+            // and post AdResetTask 20 000 ms later on the calling thread's Looper.
+            dismissLoadingDialog();
+            showUnityAd(ad);
+            canShowAd = false;
+            new Handler().postDelayed(new AdResetTask(Admanager.this), 20 * 1000);
+        }
+
+        @Override
+        public void b(Object o) {
+            g.f.b.a.a.z.a interstitial = (g.f.b.a.a.z.a) o;
+            // AdLoadListener receives this load callback object, not the Admanager.
+            interstitial.b(new AdLoadListener(this));
+            interstitial.d(ad);
+
         }
     }
 

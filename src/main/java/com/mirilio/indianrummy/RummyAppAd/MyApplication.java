@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.internal.ads.zzbdd;
 import com.google.android.gms.internal.ads.zzbdj;
 
 import app.ads.EmptyAppCallback;
-
-import f.q.e_2;
-import f.q.h_2;
-import f.q.q;
-import f.q.r;
 
 import g.f.b.a.a.l_2;
 import g.f.b.a.a.m_2;
@@ -36,7 +36,7 @@ import java.util.Date;
  * Tracks the started activity through its own lifecycle callbacks and shows an app open ad when
  * ON_START reaches onMoveToForeground.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, h_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public native String openads();
 
@@ -62,7 +62,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             }
         });
-        r.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Must exist before any activity starts, since onActivityStarted reads isShowingAd.
         appOpenManager = new AppOpenManager();
@@ -108,7 +108,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     }
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         appOpenManager.showAdIfAvailable(currentActivity, new EmptyAppCallback(appOpenManager));

@@ -1,0 +1,28 @@
+package g.f.b.a.a.u;
+
+import android.app.Activity;
+
+import g.f.b.a.a.l_2;
+import g.f.b.a.a.m_2;
+
+/**
+ * Stand-in for the mobile ads SDK's AppOpenAd: a sets the full-screen callback; b shows it, which
+ * reports shown and then dismissed. a_2 is its load callback (b loaded, a failed).
+ */
+public class a {
+    private l_2 fullScreenCallback;
+
+    public void a(l_2 fullScreenCallback) {
+        this.fullScreenCallback = fullScreenCallback;
+    }
+
+    public void b(Activity activity) {
+        f.u.t.c.show(fullScreenCallback);
+    }
+
+    public abstract static class a_2 {
+        public abstract void b(Object appOpenAd);
+
+        public abstract void a(m_2 loadAdError);
+    }
+}

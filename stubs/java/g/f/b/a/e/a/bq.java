@@ -1,0 +1,24 @@
+package g.f.b.a.e.a;
+
+import com.google.android.gms.internal.ads.zzbdj;
+
+import g.f.b.a.a.m_2;
+
+/**
+ * Stand-in for the mobile ads SDK's inner app-open ad loader: h1 sets the orientation, J1 the load
+ * callback, a0 loads a blank app-open ad and reports it on the main looper.
+ */
+public class bq {
+    private xi loadCallback;
+
+    public void h1(zzbdj config) {
+    }
+
+    public void J1(xi loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    public void a0(rr request) {
+        f.u.t.c.load(() -> loadCallback.a.b(new g.f.b.a.a.u.a()), () -> loadCallback.a.a(new m_2()));
+    }
+}
