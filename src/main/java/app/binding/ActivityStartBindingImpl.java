@@ -27,11 +27,11 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public ActivityStartBindingImpl(f.m.c bindingComponent, View root) {
+    public ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 5: the root plus four mapped ids.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
     }
-    private ActivityStartBindingImpl(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds. For example, slot 4 is Llbanner, passed as the
         // banner layout.
         super(bindingComponent, root, 0

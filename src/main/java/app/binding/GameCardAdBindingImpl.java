@@ -31,11 +31,11 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public GameCardAdBindingImpl(f.m.c bindingComponent, View root) {
+    public GameCardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 9: the root plus eight mapped ids.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
     }
-    private GameCardAdBindingImpl(f.m.c bindingComponent, View root, Object[] bindings) {
+    private GameCardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. Slot 8 (Llbanner) comes
         // first, and slot 1 (tv_title) goes to textTitle.
         super(bindingComponent, root, 0

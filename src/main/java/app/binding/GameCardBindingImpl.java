@@ -23,11 +23,11 @@ public class GameCardBindingImpl extends GameCardBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public GameCardBindingImpl(f.m.c bindingComponent, View root) {
+    public GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 4: the root plus three mapped ids.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
     }
-    private GameCardBindingImpl(f.m.c bindingComponent, View root, Object[] bindings) {
+    private GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[1]

@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.mirilio.indianrummy.R;
 import com.mirilio.indianrummy.RummyModel.Game;
 
@@ -33,9 +36,9 @@ public class GameAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        f.m.b bindingComponent = f.m.d_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The row view is inflated first and then passed with its layout id to obtain the binding.
-        GameCardBinding binding = (GameCardBinding) f.m.d_2.a(null,
+        GameCardBinding binding = (GameCardBinding) DataBindingUtil.bind(null,
                 layoutInflater.inflate(R.layout.row_game_trending_list, parent, false),
                 R.layout.row_game_trending_list);
 
@@ -47,17 +50,17 @@ public class GameAdapter extends RecyclerView.Adapter {
 
         GameViewHolder myholder = (GameViewHolder) holder;
         // Set visible on every bind, so a reused holder does not keep a different visibility.
-        myholder.binding.cardView.setVisibility(View.VISIBLE);
+        myholder.binding.cvMain.setVisibility(View.VISIBLE);
         // Throws with this message if activity is null, before any image load starts.
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                         "returns null (which usually occurs when getActivity() is called before the Fragment " +
                         "is attached or after the Fragment is destroyed).");
         // Loads the thumbnail URL from the game's assets into gameImage.
-        g.d.a.b.b(activity).k.e(activity)
-                .k(games.get(position).getAssets().getThumb())
-                .z(myholder.binding.gameImage);
-        myholder.binding.nameText.setText(games.get(position).getName().getEn());
-        myholder.binding.cardView.setOnClickListener(new GameClickListener(this, position));
+        Glide.with(activity)
+                .load(games.get(position).getAssets().getThumb())
+                .into(myholder.binding.ivGame);
+        myholder.binding.tvName.setText(games.get(position).getName().getEn());
+        myholder.binding.cvMain.setOnClickListener(new GameClickListener(this, position));
     }
 
     //get total number of cells

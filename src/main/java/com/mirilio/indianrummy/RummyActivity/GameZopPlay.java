@@ -30,11 +30,11 @@ public class GameZopPlay  extends AppCompatActivity {
         // screen stays unfilled, and the banner below still loads.
         try {
             game = (Game) getIntent().getSerializableExtra("gamerun");
-            Glide.with(this).load(game.getAssets().getWall()).into(binding.gameImage);
-            binding.name.setText(game.getName().getEn());
-            binding.description.setText(game.getDescription().getEn());
-            binding.views.setText(formatCount(game.getGamePlays()));
-            binding.playButton.setOnClickListener(new View.OnClickListener() {
+            Glide.with(this).load(game.getAssets().getWall()).into(binding.ivGame);
+            binding.tvName.setText(game.getName().getEn());
+            binding.tvDec.setText(game.getDescription().getEn());
+            binding.tvView.setText(formatCount(game.getGamePlays()));
+            binding.btnPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     GameManager gameManager = GameManager.getInstance();
