@@ -1,15 +1,17 @@
 package app.game.callback;
 
 import app.ads.DialogManager;
-import app.ads.GameCache;
+import com.games.app.ads.GameManager;
 import app.game.adapter.GameAdapter;
 
 import com.mirilio.indianrummy.RummyActivity.GameZopList;
 import com.mirilio.indianrummy.RummyModel.GameResponse;
 
-import n.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GameListCallback implements n.f_2<GameResponse> {
+public class GameListCallback implements Callback<GameResponse> {
     public final GameZopList list;
 
     public GameListCallback(GameZopList list) {
@@ -17,18 +19,18 @@ public class GameListCallback implements n.f_2<GameResponse> {
     }
 
     @Override
-    public void a(n.d_2<GameResponse> call, a0<GameResponse> response) {
+    public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
         DialogManager.getInstance().dismissDialog();
         // Cleared then refilled, so the shared cache holds only this response's games. The adapter
         // gets that same list instance.
-        GameCache.getInstance().games.clear();
-        GameCache.getInstance().games.addAll(response.b.getGames());
-        list.binding.recyclerView.setAdapter(new GameAdapter(list, GameCache.getInstance().games, new GameAdapter.GameAdapterListener() {
+        GameManager.getInstance().games.clear();
+        GameManager.getInstance().games.addAll(response.body().getGames());
+        list.binding.rvGame.setAdapter(new GameAdapter(list, GameManager.getInstance().games, new GameAdapter.GameAdapterListener() {
         }));
     }
 
     @Override
-    public void b(n.d_2<GameResponse> call, Throwable t) {
+    public void onFailure(Call<GameResponse> call, Throwable t) {
         // On failure the loading dialog closes and the cache keeps its earlier games.
         DialogManager.getInstance().dismissDialog();
         call.cancel();

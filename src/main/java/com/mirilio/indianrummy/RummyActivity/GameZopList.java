@@ -36,12 +36,12 @@ public class GameZopList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         // Three columns per row.
-        binding.gameList.setLayoutManager(new GridLayoutManager(this, 3));
-        repository = c.i().b(GameApi.class);
+        binding.rvGame.setLayoutManager(new GridLayoutManager(this, 3));
+        repository = c.i().create(GameApi.class);
         // Games already held by GameManager are shown at once; an empty list triggers a network
         // fetch behind a loading dialog.
         if (GameManager.getInstance().games.size() > 0) {
-            binding.gameList.setAdapter(new GameAdapter(this, GameManager.getInstance().games, new NoOpAdapterListener(this)));
+            binding.rvGame.setAdapter(new GameAdapter(this, GameManager.getInstance().games, new NoOpAdapterListener(this)));
         } else {
             DialogManager dialogManager = DialogManager.getInstance();
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -56,11 +56,11 @@ public class GameZopList extends AppCompatActivity {
             dialogManager.loadingDialog.setCancelable(false);
             dialogManager.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogManager.loadingDialog.show();
-            repository.fetchGame("https://pub.gamezop.com/v3/games?id=YOUR_GAMEZOP_ID").h(new GameListCallback(this));
+            repository.fetchGame(RummyStart.GameList()).enqueue(new GameListCallback(this));
         }
 
         // The layout's back button behaves like the system back key.
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
