@@ -1,9 +1,11 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class DialogManager {
 
     public static DialogManager instance;
-    public f.b.c.g_2 dialog;
+    public AlertDialog loadingDialog;
 
     /**
      * Created on the first call and shared after that.
@@ -18,8 +20,8 @@ public class DialogManager {
     public void dismissDialog() {
         // Any failure while dismissing is printed and swallowed.
         try {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

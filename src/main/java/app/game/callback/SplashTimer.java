@@ -34,7 +34,7 @@ public class SplashTimer extends CountDownTimer {
             return;
         }
 
-        ((MyApplication) application).adManager.showAdIfAvailable(
+        ((MyApplication) application).appOpenManager.showAdIfAvailable(
                 intro,
                 new MyApplication.OnAdCompleteListener() {
                     @Override

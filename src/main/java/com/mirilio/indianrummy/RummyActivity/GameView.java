@@ -25,6 +25,7 @@ import com.mirilio.indianrummy.RummyAppAd.Admanager;
 
 import app.game.callback.CloseWebViewListener;
 import app.game.callback.DismissDialogListener;
+import app.game.callback.HideViewRunnable;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -66,41 +67,52 @@ public class GameView extends AppCompatActivity {
 
         webView = findViewById(R.id.webview);
 
-        AdvancedWebView.Listener listener = new AdvancedWebView.Listener() {
-            @Override
-            public void onPageFinished(String url) {
-
-            }
-
-            @Override
-            public void onPageStarted(String url, Bitmap favicon) {
-
-            }
-
-            @Override
-            public void onPageError(int errorCode, String description, String failingUrl) {
-
-            }
-
-            @Override
-            public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-
-            }
-
-            // Links leaving the site open in an external browser; the progress strip is shown and
-            // nothing here hides it again.
-            @Override
-            public void onExternalPageRequest(String url) {
-                progressLayout.setVisibility(View.VISIBLE);
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(browserIntent);
-            }
-        };
+        AdvancedWebView.Listener listener = new HideCallback(progressLayout);
 
         webView.setListener(this, listener, 51426);
         webView.setMixedContentAllowed(false);
         webView.loadUrl(url);
 
+    }
+
+    /**
+     * The web view's listener: hides the progress strip (targetView) once a page finishes.
+     */
+    public class HideCallback implements AdvancedWebView.Listener {
+        public final LinearLayout targetView;
+
+        public HideCallback(LinearLayout targetView) {
+            this.targetView = targetView;
+        }
+
+        @Override
+        public void onPageFinished(String url) {
+            runOnUiThread(new HideViewRunnable(this));
+        }
+
+        @Override
+        public void onPageStarted(String url, Bitmap favicon) {
+
+        }
+
+        @Override
+        public void onPageError(int errorCode, String description, String failingUrl) {
+
+        }
+
+        @Override
+        public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+
+        }
+
+        // Links leaving the site open in an external browser; the progress strip is shown
+        // until the next page finishes.
+        @Override
+        public void onExternalPageRequest(String url) {
+            targetView.setVisibility(View.VISIBLE);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            startActivity(browserIntent);
+        }
     }
 
     @Override
