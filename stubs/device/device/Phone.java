@@ -1,0 +1,311 @@
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for the phone (the Android device) that the app runs on: it starts the server stand-in,
+ * runs the app under Robolectric the way the platform does (application and provider from the
+ * manifest, the launcher activity, the activity stack), prints the screen in front after each step
+ * and takes a person's commands from standard input:
+ * tap &lt;id-name&gt; [n], back, wait &lt;seconds&gt;, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<WebView, String> pages = new WeakHashMap<>();
+    private Application app;
+
+    public static void main(String[] args) throws Exception {
+        // The server reads its port and data folder from the system properties server.port and server.data.
+        server.GameServer.start();
+        Result result = new JUnitCore().run(Phone.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void use() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
+        open(launch.setClassName(app, launcher.activityInfo.name));
+        boolean echo = System.console() == null;
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while (step()) {
+            print();
+            if ((line = in.readLine()) == null) {
+                return;
+            }
+            if (echo) {
+                System.out.println("> " + line);
+            }
+            String[] words = line.trim().split("\\s+");
+            try {
+                if (words[0].equals("quit")) {
+                    return;
+                } else if (words[0].equals("tap") && words.length > 1) {
+                    tap(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                } else if (words[0].equals("back")) {
+                    // The back key, pressed and released, as the platform hands it on.
+                    Dialog dialog = dialog();
+                    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                        KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                        if (dialog != null) {
+                            dialog.dispatchKeyEvent(key);
+                        } else {
+                            front().get().dispatchKeyEvent(key);
+                        }
+                    }
+                } else if (words[0].equals("wait") && words.length > 1) {
+                    shadowOf(Looper.getMainLooper()).idleFor(
+                            Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
+                } else {
+                    System.out.println("commands: tap <id-name> [n], back, wait <seconds>, quit");
+                }
+            } catch (NumberFormatException e) {
+                System.out.println("not a number: " + line);
+            }
+        }
+    }
+
+    /**
+     * Lets background work finish, then plays the activity stack: started activities come to the
+     * front, finishing ones are destroyed. False once the app has left the screen.
+     */
+    private boolean step() throws Exception {
+        settle();
+        while (true) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            ActivityController<? extends Activity> done = null;
+            for (ActivityController<? extends Activity> controller : stack) {
+                if (controller.get().isFinishing()) {
+                    done = controller;
+                }
+            }
+            if (next == null && !stack.isEmpty()) {
+                loadPages();
+                settle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null) {
+                open(next);
+            } else if (done != null) {
+                close(done);
+            } else {
+                break;
+            }
+            settle();
+        }
+        if (stack.isEmpty()) {
+            System.out.println("(the app has closed)");
+            return false;
+        }
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (shadowOf(controller.get()).isTaskMovedToBack()) {
+                System.out.println("(the app has moved to the background)");
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Idles the main looper, with short sleeps for other threads' answers, until nothing new arrives
+     * for a short while (1.5 s; five seconds at most).
+     */
+    private static void settle() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long start = System.currentTimeMillis();
+        long quiet = start;
+        while (System.currentTimeMillis() - quiet < 1500 && System.currentTimeMillis() - start < 5000) {
+            if (!looper.isIdle()) {
+                looper.idle();
+                quiet = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Plays the web engine, which Robolectric lacks: a web view in front that was given a new page
+     * reports it started and finished to its client; the page itself is not drawn.
+     */
+    private void loadPages() {
+        for (View view : shown(front().get().findViewById(android.R.id.content), new ArrayList<>())) {
+            if (view instanceof WebView) {
+                WebView web = (WebView) view;
+                String url = shadowOf(web).getLastLoadedUrl();
+                WebViewClient client = web.getWebViewClient();
+                if (url != null && client != null && !url.equals(pages.put(web, url))) {
+                    client.onPageStarted(web, url, null);
+                    client.onPageFinished(web, url);
+                }
+            }
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("(opens outside the app: " + intent.getAction() + " " + intent.getDataString() + ")");
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(component.getClassName(), true,
+                Phone.class.getClassLoader()).asSubclass(Activity.class);
+        System.out.println("(opens " + type.getSimpleName() + ")");
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : front();
+        if (below != null) {
+            below.pause();
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    private void close(ActivityController<? extends Activity> controller) {
+        System.out.println("(closes " + controller.get().getClass().getSimpleName() + ")");
+        if (controller == front()) {
+            controller.pause();
+            stack.remove(controller);
+            if (!stack.isEmpty()) {
+                front().restart().resume();
+            }
+            controller.stop();
+        } else {
+            stack.remove(controller);
+        }
+        controller.destroy();
+    }
+
+    private ActivityController<? extends Activity> front() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** The latest dialog, if it is showing over the activity in front. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == front().get() ? dialog : null;
+    }
+
+    private void print() {
+        Activity activity = front().get();
+        System.out.println("[" + activity.getClass().getSimpleName() + "]");
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("  dialog:");
+            for (View view : shown(dialog.getWindow().getDecorView(), new ArrayList<>())) {
+                print(view, "    ");
+            }
+        }
+        for (View view : shown(activity.findViewById(android.R.id.content), new ArrayList<>())) {
+            print(view, "  ");
+        }
+    }
+
+    /** A view with text, or with an id that is clickable or holds no other views. */
+    private static void print(View view, String indent) {
+        String name = name(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        boolean hasText = text != null && text.length() > 0;
+        if (hasText || name != null && (view.isClickable() || !(view instanceof ViewGroup))) {
+            System.out.println(indent + (name == null ? "-" : name)
+                    + (hasText ? " \"" + text.toString().replace("\n", "\\n") + "\"" : "")
+                    + (view.isClickable() ? " clickable" : ""));
+        }
+    }
+
+    private static String name(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The shown views under root, root's children included, in screen order. */
+    private static List<View> shown(View root, List<View> views) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.isShown()) {
+                    views.add(child);
+                    shown(child, views);
+                }
+            }
+        }
+        return views;
+    }
+
+    private void tap(String id, int n) {
+        Dialog dialog = dialog();
+        List<View> views = new ArrayList<>();
+        if (dialog != null) {
+            shown(dialog.getWindow().getDecorView(), views).removeIf(view -> !id.equals(name(view)));
+        }
+        if (views.isEmpty()) {
+            shown(front().get().findViewById(android.R.id.content), views).removeIf(view -> !id.equals(name(view)));
+        }
+        if (n < 1 || n > views.size()) {
+            System.out.println("no shown view " + id + (views.isEmpty() ? "" : " number " + n));
+        } else {
+            views.get(n - 1).performClick();
+        }
+    }
+}
