@@ -1,3 +1,4 @@
+// Stand-in for the phone (the Android device) that runs the app for the start command; see the class comment.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+// Stand-in for the mobile ads SDK's MobileAds (o) and the app's Retrofit holder (i); see the class comment.
 package f.u.t;
 
 import android.content.Context;
