@@ -84,6 +84,7 @@ public class GameServer {
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        Path image;
         try {
             if (path.equals("/games") && method.equals("GET")) {
                 JsonObject answer = new JsonObject();
@@ -110,8 +111,8 @@ public class GameServer {
                         + "</h1></body></html>";
                 send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("/images/[\\w-]+\\.png") && method.equals("GET")
-                    && Files.isRegularFile(data.resolve(path.substring("/images/".length())))) {
-                send(exchange, 200, "image/png", Files.readAllBytes(data.resolve(path.substring("/images/".length()))));
+                    && Files.isRegularFile(image = data.resolve(path.substring("/images/".length())))) {
+                send(exchange, 200, "image/png", Files.readAllBytes(image));
             } else {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }
