@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Unity ads: initialize loads one blank ad, ready once it has loaded; show plays it and
- * reports start and finish to the listeners. All reports come on the main looper.
+ * Stand-in for Unity ads: initialize loads one blank ad, ready once it has loaded; show plays it, which
+ * prints its placement, and reports start and finish to the listeners. All reports come on the main looper.
  */
 public class UnityAds {
     /**
@@ -48,6 +48,7 @@ public class UnityAds {
 
     public static void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            System.out.println("(shows Unity ad, placement " + PLACEMENT_ID + ")");
             for (IUnityAdsListener listener : new ArrayList<>(listeners)) {
                 listener.onUnityAdsStart(PLACEMENT_ID);
                 listener.onUnityAdsFinish(PLACEMENT_ID, FinishState.COMPLETED);

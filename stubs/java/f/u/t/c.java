@@ -17,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class c {
     /**
-     * Set only by a test: while true, every load of the mobile ads stand-in fails.
+     * Set by a test, or by the start option -Dads=nofill: while true, every load of the mobile ads
+     * stand-in fails.
      */
     public static boolean failLoads = false;
     private static Retrofit retrofit;
@@ -49,10 +50,12 @@ public class c {
     }
 
     /**
-     * Shows a full-screen ad: reports it shown and then dismissed on the main looper.
+     * Shows a full-screen ad, named by its kind and unit id on a line of its own: reports it shown
+     * and then dismissed on the main looper.
      */
-    public static void show(l_2 fullScreenCallback) {
+    public static void show(String ad, l_2 fullScreenCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            System.out.println("(shows " + ad + ")");
             fullScreenCallback.c();
             fullScreenCallback.a();
         });

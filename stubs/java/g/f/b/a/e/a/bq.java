@@ -19,6 +19,6 @@ public class bq {
     }
 
     public void a0(rr request) {
-        f.u.t.c.load(() -> loadCallback.a.b(new g.f.b.a.a.u.a()), () -> loadCallback.a.a(new m_2()));
+        f.u.t.c.load(() -> loadCallback.a.b(new g.f.b.a.a.u.a(loadCallback.adUnitId)), () -> loadCallback.a.a(new m_2()));
     }
 }

@@ -7,16 +7,18 @@ import g.f.b.a.a.m_2;
 
 /**
  * Stand-in for the mobile ads SDK's inner native ad loader builder: S3 sets the native-ad-loaded
- * listener, X0 the ad listener, b() builds the loader. A load gives a blank native ad (a plain view)
- * on the main looper.
+ * listener, X0 the ad listener, b() builds the loader. A load gives a blank native ad (a view labelled
+ * with its unit id) on the main looper.
  */
 public class xp extends fs {
     private final Context context;
+    private final String adUnitId;
     private o60 nativeAdListener;
     private ao adListener;
 
-    public xp(Context context) {
+    public xp(Context context, String adUnitId) {
         this.context = context;
+        this.adUnitId = adUnitId;
     }
 
     public void S3(o60 nativeAdListener) {
@@ -33,6 +35,6 @@ public class xp extends fs {
 
     @Override
     void a(rr request) {
-        f.u.t.c.load(() -> nativeAdListener.a(new b(context)), () -> adListener.a(new m_2()));
+        f.u.t.c.load(() -> nativeAdListener.a(new b(context, adUnitId)), () -> adListener.a(new m_2()));
     }
 }
