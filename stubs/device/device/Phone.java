@@ -10,8 +10,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,6 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,15 +53,50 @@ import java.util.WeakHashMap;
  * Stand-in for the phone (the Android device) that the app runs on: it starts the server stand-in,
  * runs the app under Robolectric the way the platform does (application and provider from the
  * manifest, the launcher activity, the activity stack), prints the screen in front after each step
- * and takes a person's commands from standard input:
- * tap &lt;id-name&gt; [n], back, wait &lt;seconds&gt;, quit.
+ * and takes a person's commands from standard input (README). Options: -Dnetwork=off (no active
+ * network from the start), -Dads=nofill (every load of the mobile ads stand-in fails).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.ActivityRecord.class)
 public class Phone {
 
+    private static final String COMMANDS =
+            "commands: tap <id-name> [n], scroll <id-name> [n], back, home, open [ActivityName], wait <seconds>, quit";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<WebView, String> pages = new WeakHashMap<>();
     private Application app;
+    /** The app's task is behind the home screen: its activities are stopped. */
+    private boolean away;
+
+    /**
+     * What the activity manager keeps of an activity beside Robolectric's shadow: whether it set a
+     * result, and a move of its task to the back that the phone has yet to play.
+     */
+    @Implements(Activity.class)
+    public static class ActivityRecord extends ShadowActivity {
+        boolean hasResult;
+        boolean movedToBack;
+
+        @Override
+        @Implementation
+        protected void setResult(int resultCode) {
+            hasResult = true;
+            super.setResult(resultCode);
+        }
+
+        @Override
+        @Implementation
+        protected void setResult(int resultCode, Intent data) {
+            hasResult = true;
+            super.setResult(resultCode, data);
+        }
+
+        @Override
+        @Implementation
+        protected boolean moveTaskToBack(boolean nonRoot) {
+            return movedToBack = super.moveTaskToBack(nonRoot);
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         // The server reads its port and data folder from the system properties server.port and server.data.
@@ -70,14 +112,16 @@ public class Phone {
     public void use() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
-        open(launch.setClassName(app, launcher.activityInfo.name));
+        if ("off".equals(System.getProperty("network"))) {
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        f.u.t.c.failLoads = "nofill".equals(System.getProperty("ads"));
+        launch();
         boolean echo = System.console() == null;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
-        while (step()) {
+        while (true) {
+            step();
             print();
             if ((line = in.readLine()) == null) {
                 return;
@@ -89,8 +133,19 @@ public class Phone {
             try {
                 if (words[0].equals("quit")) {
                     return;
+                } else if (words[0].matches("tap|scroll|back|home") && (stack.isEmpty() || away)) {
+                    System.out.println("(the app is not in front: open brings it back)");
                 } else if (words[0].equals("tap") && words.length > 1) {
-                    tap(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    if (view != null) {
+                        view.performClick();
+                    }
+                } else if (words[0].equals("scroll") && words.length > 1) {
+                    scroll(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                } else if (words[0].equals("home")) {
+                    leave();
+                } else if (words[0].equals("open")) {
+                    open(words.length > 1 ? words[1] : null);
                 } else if (words[0].equals("back")) {
                     // The back key, pressed and released, as the platform hands it on.
                     Dialog dialog = dialog();
@@ -106,7 +161,7 @@ public class Phone {
                     shadowOf(Looper.getMainLooper()).idleFor(
                             Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
                 } else {
-                    System.out.println("commands: tap <id-name> [n], back, wait <seconds>, quit");
+                    System.out.println(COMMANDS);
                 }
             } catch (NumberFormatException e) {
                 System.out.println("not a number: " + line);
@@ -116,9 +171,9 @@ public class Phone {
 
     /**
      * Lets background work finish, then plays the activity stack: started activities come to the
-     * front, finishing ones are destroyed. False once the app has left the screen.
+     * front, finishing ones are destroyed, and a task moved to the back goes behind the home screen.
      */
-    private boolean step() throws Exception {
+    private void step() throws Exception {
         settle();
         while (true) {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -128,7 +183,7 @@ public class Phone {
                     done = controller;
                 }
             }
-            if (next == null && !stack.isEmpty()) {
+            if (next == null && !stack.isEmpty() && !away) {
                 loadPages();
                 settle();
                 next = shadowOf(app).getNextStartedActivity();
@@ -142,17 +197,61 @@ public class Phone {
             }
             settle();
         }
-        if (stack.isEmpty()) {
-            System.out.println("(the app has closed)");
-            return false;
-        }
         for (ActivityController<? extends Activity> controller : stack) {
-            if (shadowOf(controller.get()).isTaskMovedToBack()) {
-                System.out.println("(the app has moved to the background)");
-                return false;
+            ActivityRecord record = (ActivityRecord) shadowOf(controller.get());
+            if (record.movedToBack) {
+                record.movedToBack = false;
+                leave();
             }
         }
-        return true;
+    }
+
+    /**
+     * The home key, or the app's task moved to the back: the activity in front stops and the app is
+     * in the background. A second passes,
+     * as the platform counts the app as stopped only 0.7 s after its last activity paused.
+     */
+    private void leave() throws InterruptedException {
+        if (!away) {
+            away = true;
+            front().pause().stop();
+            System.out.println("(the app has moved to the background)");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+        }
+    }
+
+    /**
+     * The launcher icon (no name): brings the app's task to the front, or starts the launcher
+     * activity when the app has closed. With a name, starts that activity of the app, as the
+     * activity manager does.
+     */
+    private void open(String name) throws Exception {
+        if (name == null && stack.isEmpty()) {
+            launch();
+        } else if (name == null) {
+            if (away) {
+                away = false;
+                System.out.println("(the app comes to the front)");
+                front().restart().resume();
+            }
+        } else {
+            for (ActivityInfo info : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.endsWith("." + name)) {
+                    open(new Intent().setClassName(app, info.name));
+                    return;
+                }
+            }
+            System.out.println("(the app has no activity " + name + ")");
+        }
+    }
+
+    private void launch() throws ClassNotFoundException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
+        open(launch.setClassName(app, launcher.activityInfo.name));
     }
 
     /**
@@ -199,7 +298,8 @@ public class Phone {
         Class<? extends Activity> type = Class.forName(component.getClassName(), true,
                 Phone.class.getClassLoader()).asSubclass(Activity.class);
         System.out.println("(opens " + type.getSimpleName() + ")");
-        ActivityController<? extends Activity> below = stack.isEmpty() ? null : front();
+        ActivityController<? extends Activity> below = stack.isEmpty() || away ? null : front();
+        away = false;
         if (below != null) {
             below.pause();
         }
@@ -209,9 +309,13 @@ public class Phone {
         }
     }
 
-    private void close(ActivityController<? extends Activity> controller) {
-        System.out.println("(closes " + controller.get().getClass().getSimpleName() + ")");
-        if (controller == front()) {
+    private void close(ActivityController<? extends Activity> controller) throws InterruptedException {
+        ActivityRecord record = (ActivityRecord) shadowOf(controller.get());
+        int result = record.getResultCode();
+        System.out.println("(closes " + controller.get().getClass().getSimpleName() + (!record.hasResult ? ""
+                : result == Activity.RESULT_OK ? ", result OK"
+                : result == Activity.RESULT_CANCELED ? ", result CANCELED" : ", result " + result) + ")");
+        if (controller == front() && !away) {
             controller.pause();
             stack.remove(controller);
             if (!stack.isEmpty()) {
@@ -222,6 +326,11 @@ public class Phone {
             stack.remove(controller);
         }
         controller.destroy();
+        if (stack.isEmpty()) {
+            away = false;
+            System.out.println("(the app has closed)");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     private ActivityController<? extends Activity> front() {
@@ -242,8 +351,17 @@ public class Phone {
     }
 
     private void print() {
+        if (stack.isEmpty() || away) {
+            System.out.println("[home screen]");
+            return;
+        }
         Activity activity = front().get();
-        System.out.println("[" + activity.getClass().getSimpleName() + "]");
+        int orientation = activity.getRequestedOrientation();
+        System.out.println("[" + activity.getClass().getSimpleName()
+                + (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? " (landscape)"
+                : orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? " (portrait)"
+                : orientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED ? "" : " (orientation " + orientation + ")")
+                + "]");
         Dialog dialog = dialog();
         if (dialog != null) {
             System.out.println("  dialog:");
@@ -256,9 +374,17 @@ public class Phone {
         }
     }
 
-    /** A view with text, or with an id that is clickable or holds no other views. */
+    /**
+     * A view with text, or with an id that is clickable or holds no other views; a web view with the
+     * address of the page that it holds.
+     */
     private static void print(View view, String indent) {
         String name = name(view);
+        if (view instanceof WebView) {
+            String url = ((WebView) view).getUrl();
+            System.out.println(indent + (name == null ? "-" : name) + " web page " + (url == null ? "none" : url));
+            return;
+        }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         boolean hasText = text != null && text.length() > 0;
         if (hasText || name != null && (view.isClickable() || !(view instanceof ViewGroup))) {
@@ -294,7 +420,20 @@ public class Phone {
         return views;
     }
 
-    private void tap(String id, int n) {
+    /** Scrolls a list or scroll view one screen further, down or else to the side, as a swipe does. */
+    private void scroll(String id, int n) {
+        View view = find(id, n);
+        if (view != null && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+        } else if (view != null && view.canScrollHorizontally(1)) {
+            view.scrollBy(view.getWidth(), 0);
+        } else if (view != null) {
+            System.out.println("(" + id + " scrolls no further)");
+        }
+    }
+
+    /** The n-th shown view with that id, in an open dialog first; null, said so, when there is none. */
+    private View find(String id, int n) {
         Dialog dialog = dialog();
         List<View> views = new ArrayList<>();
         if (dialog != null) {
@@ -305,8 +444,8 @@ public class Phone {
         }
         if (n < 1 || n > views.size()) {
             System.out.println("no shown view " + id + (views.isEmpty() ? "" : " number " + n));
-        } else {
-            views.get(n - 1).performClick();
+            return null;
         }
+        return views.get(n - 1);
     }
 }
