@@ -36,11 +36,6 @@ public class GameServer {
         this.data = data;
     }
 
-    public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("Game server on port " + port() + ", data in " + dataFolder().toAbsolutePath());
-    }
-
     static int port() {
         return Integer.getInteger("server.port", 8765);
     }
