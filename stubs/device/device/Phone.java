@@ -208,17 +208,24 @@ public class Phone {
 
     /**
      * The home key, or the app's task moved to the back: the activity in front stops and the app is
-     * in the background. A second passes,
-     * as the platform counts the app as stopped only 0.7 s after its last activity paused.
+     * in the background.
      */
     private void leave() throws InterruptedException {
         if (!away) {
             away = true;
             front().pause().stop();
-            System.out.println("(the app has moved to the background)");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            offScreen("(the app has moved to the background)");
             settle();
         }
+    }
+
+    /**
+     * The app has left the screen: says so, and lets a second pass, as the platform counts the app
+     * as stopped only 0.7 s after its last activity paused.
+     */
+    private static void offScreen(String line) {
+        System.out.println(line);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**
@@ -229,13 +236,11 @@ public class Phone {
     private void open(String name) throws Exception {
         if (name == null && stack.isEmpty()) {
             launch();
-        } else if (name == null) {
-            if (away) {
-                away = false;
-                System.out.println("(the app comes to the front)");
-                front().restart().resume();
-            }
-        } else {
+        } else if (name == null && away) {
+            away = false;
+            System.out.println("(the app comes to the front)");
+            front().restart().resume();
+        } else if (name != null) {
             for (ActivityInfo info : app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
                 if (info.name.endsWith("." + name)) {
@@ -309,7 +314,7 @@ public class Phone {
         }
     }
 
-    private void close(ActivityController<? extends Activity> controller) throws InterruptedException {
+    private void close(ActivityController<? extends Activity> controller) {
         ActivityRecord record = (ActivityRecord) shadowOf(controller.get());
         int result = record.getResultCode();
         System.out.println("(closes " + controller.get().getClass().getSimpleName() + (!record.hasResult ? ""
@@ -327,9 +332,7 @@ public class Phone {
         }
         controller.destroy();
         if (stack.isEmpty()) {
-            away = false;
-            System.out.println("(the app has closed)");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            offScreen("(the app has closed)");
         }
     }
 
