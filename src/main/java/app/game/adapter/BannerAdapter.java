@@ -43,13 +43,12 @@ public class BannerAdapter extends g.c.a.a<BannerAd> {
             public void onClick(View view) {
                 String url = c.get(position).getUrl();
                 // A null or empty URL leaves the banner with no action. Any other URL opens
-                // through a VIEW intent.
+                // through a VIEW intent; when no app can open it, the error is only printed.
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.get(position).getUrl())));
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.get(position).getUrl())));
-
+                        e.printStackTrace();
                     }
                 }
             }

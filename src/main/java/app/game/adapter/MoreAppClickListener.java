@@ -18,12 +18,12 @@ public class MoreAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list is read at click time, so position must still be in range or get throws.
         String url = adapter.apps.get(position).getUrl();
-        // A null or empty URL does nothing.
+        // A null or empty URL does nothing; one that no app can open only prints the error.
         if (url != null && !url.equalsIgnoreCase("")) {
             try {
                 adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.apps.get(position).getUrl())));
             } catch (ActivityNotFoundException e) {
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.apps.get(position).getUrl())));
+                e.printStackTrace();
             }
         }
     }

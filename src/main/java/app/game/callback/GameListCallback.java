@@ -21,6 +21,10 @@ public class GameListCallback implements Callback<GameResponse> {
     @Override
     public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
         DialogManager.getInstance().dismissDialog();
+        // An error status has no body: as on failure, the cache keeps its earlier games.
+        if (response.body() == null) {
+            return;
+        }
         // Cleared then refilled, so the shared cache holds only this response's games. The adapter
         // gets that same list instance.
         GameManager.getInstance().games.clear();

@@ -19,6 +19,10 @@ public class StartCallback implements Callback<GameResponse> {
 
     @Override
     public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
+        // An error status has no body: as on failure, the cache and favRecycler keep what they had.
+        if (response.body() == null) {
+            return;
+        }
         // Replaces the contents of the shared cached list. Other adapters holding that list see
         // the new games on their next bind.
         GameManager.getInstance().games.clear();

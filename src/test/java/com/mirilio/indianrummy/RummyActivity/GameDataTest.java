@@ -11,19 +11,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import app.game.callback.GameListCallback;
+import app.game.callback.StartCallback;
+
 import com.games.app.ads.GameManager;
 import com.mirilio.indianrummy.R;
+import com.mirilio.indianrummy.RummyModel.GameResponse;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import server.GameServer;
 
 /** Jobs 3, 12 and 14: the home screen, the game catalog and the exit screen, filled from the server stand-in. */
@@ -63,6 +70,27 @@ public class GameDataTest {
         assertEquals("Word Puzzle", RummyStart.moreAppList.get(0).getName());
         assertEquals(3, home.gameAdapter.c.size());
         assertSame(home.gameAdapter, home.bannerPager.getAdapter());
+    }
+
+    @Test
+    public void aBannerLinkThatNoAppOpensDoesNothing() throws Exception {
+        RummyStart home = home();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int i = 0; i < home.bannerPager.getChildCount(); i++)
+            home.bannerPager.getChildAt(i).findViewById(R.id.ivBannner).performClick();
+        assertTrue(home.bannerPager.getChildCount() > 1);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void anErrorStatusKeepsTheCachedGames() throws Exception {
+        RummyStart home = home();
+        GameZopList list = Robolectric.setupActivity(GameZopList.class);
+        Response<GameResponse> error = Response.error(500, ResponseBody.create(null, "Server error"));
+        new StartCallback(home).onResponse(null, error);
+        new GameListCallback(list).onResponse(null, error);
+        assertEquals(4, GameManager.getInstance().games.size());
+        assertEquals(4, list.binding.rvGame.getAdapter().getItemCount());
     }
 
     @Test
