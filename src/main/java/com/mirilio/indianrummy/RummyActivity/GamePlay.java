@@ -55,6 +55,11 @@ public class GamePlay extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            // A redirect starts a page again before the first one finishes: the earlier dialog
+            // closes, so onPageFinished dismisses the only one left.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             AlertDialog.Builder alert = new AlertDialog.Builder(GamePlay.this);
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -63,7 +68,8 @@ public class GamePlay extends AppCompatActivity {
             alert.setView(dialogView);
             progressDialog = alert.create();
 
-            // Neither touch nor back can close it; in this class only onPageFinished dismisses it.
+            // Neither touch nor back can close it; only onPageFinished, or the next page start,
+            // dismisses it.
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(false);
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

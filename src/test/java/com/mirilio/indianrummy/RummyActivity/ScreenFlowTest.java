@@ -215,8 +215,12 @@ public class ScreenFlowTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("http://localhost/play/quiz-1", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageStarted(web, "http://localhost/play/quiz-1", null);
-        assertTrue(play.progressDialog.isShowing());
-        shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost/play/quiz-1");
+        AlertDialog first = play.progressDialog;
+        assertTrue(first.isShowing());
+        // a redirect starts the next page before the first finishes
+        shadowOf(web).getWebViewClient().onPageStarted(web, "http://localhost/play/quiz-1/", null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost/play/quiz-1/");
+        assertEquals(false, first.isShowing());
         assertEquals(false, play.progressDialog.isShowing());
     }
 
