@@ -13,6 +13,12 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
+    /** The layout that a root tag names, or 0. */
+    public abstract int getLayoutId(String tag);
+
+    /** The name of a binding variable id. */
+    public abstract String convertBrIdToString(int id);
+
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

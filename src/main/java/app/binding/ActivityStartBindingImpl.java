@@ -41,7 +41,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag("layout/activity_start_0");
+        this.rootLayout.setTag("layout/activity_game_list_0");
         root.setTag(R.id.dataBinding, this);
         // Mark the bindings dirty and schedule a rebind.
         synchronized(this) {

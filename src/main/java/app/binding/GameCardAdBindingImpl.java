@@ -49,7 +49,7 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
             , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag("layout/activity_start_0");
+        this.rootLayout.setTag("layout/activity_game_play_0");
         root.setTag(R.id.dataBinding, this);
         // Mark the bindings dirty and schedule a rebind.
         synchronized(this) {

@@ -12,6 +12,7 @@ import app.binding.GameCardAdBindingImpl;
 import app.binding.GameCardBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper
@@ -23,6 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper
         layoutIds.put(R.layout.activity_game_list, 1);
         layoutIds.put(R.layout.activity_game_play, 2);
         layoutIds.put(R.layout.row_game_trending_list, 3);
+    }
+
+    // Maps each bound layout's root tag to its layout resource
+    public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(3);
+
+    static {
+        layoutTags.put("layout/activity_game_list_0", R.layout.activity_game_list);
+        layoutTags.put("layout/activity_game_play_0", R.layout.activity_game_play);
+        layoutTags.put("layout/row_game_trending_list_0", R.layout.row_game_trending_list);
     }
 
     @Override
@@ -86,5 +96,22 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
         }
         return null;
+    }
+
+    /**
+     * The layout whose root carries this tag, or 0 for a tag of no bound layout.
+     */
+    @Override
+    public int getLayoutId(final String tag) {
+        final Integer layoutId = DataBinderMapperImpl.layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts declare no variables, so the only binding id is 0, _all.
+     */
+    @Override
+    public String convertBrIdToString(final int id) {
+        return id == 0 ? "_all" : null;
     }
 }

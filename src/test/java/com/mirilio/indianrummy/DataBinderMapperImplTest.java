@@ -53,6 +53,15 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
+    public void eachBoundLayoutIsFoundByItsRootTag() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        for (int layoutId : new int[] {R.layout.activity_game_list, R.layout.activity_game_play, R.layout.row_game_trending_list})
+            assertEquals(layoutId, mapper.getLayoutId((String) inflate(layoutId).getTag()));
+        assertEquals(0, mapper.getLayoutId("layout/activity_start_0"));
+        assertEquals(0, mapper.getLayoutId(null));
+    }
+
+    @Test
     public void wrongOrMissingRootTagThrows() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View row = inflate(R.layout.row_game_trending_list);
