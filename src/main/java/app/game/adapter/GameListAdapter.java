@@ -40,6 +40,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         GameListViewHolder myholder = (GameListViewHolder) holder;
+        myholder.image.setImageResource(imageIds[position]);
         myholder.title.setText(titles[position]);
         // A new listener on every bind keeps the click tied to the position this holder now shows.
         myholder.container.setOnClickListener(new GameListClickListener(this, position));
@@ -54,13 +55,14 @@ public class GameListAdapter extends RecyclerView.Adapter {
     }
 
     public class GameListViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
         public TextView title;
         public RelativeLayout container;
 
         public GameListViewHolder(View itemView, GameListClickListener clickListener) {
             super(itemView);
             title = (TextView) itemView.findViewById(R.id.tvtitle);
-            ImageView image = (ImageView) itemView.findViewById(R.id.ivGame);
+            image = (ImageView) itemView.findViewById(R.id.ivGame);
             container = (RelativeLayout) itemView.findViewById(R.id.Llview);
 
         }

@@ -37,6 +37,11 @@ public class GameView extends AppCompatActivity {
     public AdvancedWebView webView;
     public AlertDialog exitDialog;
     public LinearLayout bannerLayout;
+    /**
+     * Set when an external link opens the browser; the progress strip that it showed hides again
+     * when this screen resumes.
+     */
+    public boolean leftForBrowser;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,10 +111,11 @@ public class GameView extends AppCompatActivity {
         }
 
         // Links leaving the site open in an external browser; the progress strip is shown
-        // until the next page finishes.
+        // until the user comes back, as no page loads here for them.
         @Override
         public void onExternalPageRequest(String url) {
             targetView.setVisibility(View.VISIBLE);
+            leftForBrowser = true;
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(browserIntent);
         }
@@ -143,6 +149,10 @@ public class GameView extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         webView.onResume();
+        if (leftForBrowser) {
+            leftForBrowser = false;
+            findViewById(R.id.Llprogress).setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -168,8 +168,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                     loaderDelegate.h1(adConfig);
                     loaderDelegate.J1(new xi(loadCallback, adUnitId));
                     loaderDelegate.a0(requestMapper.a(context, request));
+                } else {
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
+                // No load was started, so a later call may try again.
+                isLoading = false;
                 f_2.D3("#007 Could not call remote method.", e);
             }
         }
