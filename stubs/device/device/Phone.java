@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -115,7 +117,7 @@ public class Phone {
         if ("off".equals(System.getProperty("network"))) {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
-        f.u.t.c.failLoads = "nofill".equals(System.getProperty("ads"));
+        MobileAds.failLoads = "nofill".equals(System.getProperty("ads"));
         launch();
         boolean echo = System.console() == null;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

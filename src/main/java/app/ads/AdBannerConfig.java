@@ -3,13 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mirilio.indianrummy.RummyAppAd.Admanager;
 
 /**
  * Groups the ad manager, its activity and the banner container. All three are final and set once,
  * so changing any of them needs a new instance.
  */
-public final class AdBannerConfig implements g.f.b.a.a.b0.b.c {
+public final class AdBannerConfig implements NativeAd.OnNativeAdLoadedListener {
         /**
          * Ad manager.
          */
@@ -42,7 +43,7 @@ public final class AdBannerConfig implements g.f.b.a.a.b0.b.c {
          * Shows the loaded native ad in bannerContainer, in place of what is there.
          */
         @Override
-        public void a(g.f.b.a.a.b0.b nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
             bannerContainer.removeAllViews();
             bannerContainer.addView(nativeAd);
         }

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.mirilio.indianrummy.RummyAppAd.Admanager.AdLoadHandler;
 
-import g.f.b.a.a.l_2;
-
-public class AdLoadListener extends l_2 {
+public class AdLoadListener extends FullScreenContentCallback {
         /**
          * Ad load handler owner.
          */
@@ -22,7 +22,7 @@ public class AdLoadListener extends l_2 {
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             owner.admanager.dismissLoadingDialog();
 
             // The callback is cleared after firing, so it runs at most once each time it is set.
@@ -38,14 +38,14 @@ public class AdLoadListener extends l_2 {
         }
 
         @Override
-        public void b(g.f.b.a.a.a e) {
+        public void onAdFailedToShowFullScreenContent(AdError e) {
             owner.admanager.dismissLoadingDialog();
             // If loading fails, the Unity ad for the same owner is shown instead.
-            owner.admanager.showUnityAd(owner.ad);
+            owner.admanager.showUnityAd(owner.activity);
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             owner.admanager.dismissLoadingDialog();
         }
     }

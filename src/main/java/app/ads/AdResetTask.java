@@ -18,7 +18,7 @@ public class AdResetTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs 20000 ms after AdLoadListener.a clears this flag.
+        // Runs 20000 ms after AdLoadListener.onAdDismissedFullScreenContent clears this flag.
         admanager.canShowAd = true;
     }
 }

@@ -23,8 +23,7 @@ import app.game.adapter.GameAdapter;
 import app.game.callback.GameListCallback;
 import app.game.callback.NoOpAdapterListener;
 import app.net.api.GameApi;
-
-import f.u.t.c;
+import app.net.api.RetrofitClient;
 
 public class GameZopList extends AppCompatActivity {
 
@@ -37,7 +36,7 @@ public class GameZopList extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         // Three columns per row.
         binding.rvGame.setLayoutManager(new GridLayoutManager(this, 3));
-        repository = c.i().create(GameApi.class);
+        repository = RetrofitClient.getClient().create(GameApi.class);
         // Games already held by GameManager are shown at once; an empty list triggers a network
         // fetch behind a loading dialog.
         if (GameManager.getInstance().games.size() > 0) {

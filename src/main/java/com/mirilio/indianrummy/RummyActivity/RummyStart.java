@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mirilio.indianrummy.R;
 import com.mirilio.indianrummy.RummyAppAd.Admanager;
 import com.mirilio.indianrummy.RummyModel.BannerAd;
@@ -28,6 +32,7 @@ import app.game.adapter.GameAdapter2;
 import com.games.app.ads.GameManager;
 import app.ads.SharedState;
 import app.net.api.GameApi;
+import app.net.api.RetrofitClient;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -78,12 +83,12 @@ public class RummyStart extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        f.u.t.c.o(this, new g.f.b.a.a.x.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g.f.b.a.a.x.b initializationStatus) {
-                Map<String, g.f.b.a.a.x.a> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String key: statusMap.keySet()) {
-                    g.f.b.a.a.x.a value = statusMap.get(key);
+                    AdapterStatus value = statusMap.get(key);
                 }
             }
         });
@@ -230,7 +235,7 @@ public class RummyStart extends AppCompatActivity {
                 }
             },true,0);
         });
-        gameService = f.u.t.c.i().create(GameApi.class);
+        gameService = RetrofitClient.getClient().create(GameApi.class);
         // Games GameManager already holds are reused. Only an empty list triggers fetchGame, and
         // StartCallback handles the response.
         if (GameManager.getInstance().games.size() > 0) {

@@ -29,11 +29,15 @@ import app.ads.AdResetTask;
 import app.ads.BannerAdListener;
 import app.ads.FinishOnClickListener;
 
-import g.f.b.a.a.c;
-import g.f.b.a.a.f_2;
-import g.f.b.a.a.i_2;
-import g.f.b.a.a.m_2;
-import g.f.b.a.a.z.b;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import g.f.b.a.e.a.ao;
 import g.f.b.a.e.a.ep;
 import g.f.b.a.e.a.es;
@@ -55,7 +59,7 @@ import g.f.b.a.e.a.yo;
 public class Admanager {
 
     public static Admanager instance;
-    public f_2 adRequest;
+    public AdRequest adRequest;
     public AlertDialog loadingDialog;
 
     /**
@@ -108,7 +112,7 @@ public class Admanager {
     }
 
     public void loadBanner(Activity activity, LinearLayout layout) {
-        i_2 adView = new i_2(activity);
+        AdView adView = new AdView(activity);
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -119,7 +123,7 @@ public class Admanager {
         float adWidthDp = widthPixels / density;
         int adWidth = (int) adWidthDp;
 
-        g.f.b.a.a.g_2 adSize = g.f.b.a.a.g_2.i;
+        AdSize adSize = AdSize.INVALID;
         Handler mainHandler = rc0.b_3;
 
         int deviceWidth = adWidth;
@@ -151,7 +155,7 @@ public class Admanager {
 
         // When the height cannot be read, a preset size is used instead of a computed one.
         if (screenHeight == -1) {
-            adSize = g.f.b.a.a.g_2.q;
+            adSize = AdSize.BANNER;
         } else {
             // At most 15% of the screen height and never above 90 dp.
             int maxAdHeight = Math.min(90, Math.round(screenHeight * 0.15f));
@@ -175,9 +179,9 @@ public class Admanager {
             // ends at 50.
             adHeight = Math.min(adHeight, maxAdHeight);
             adHeight = Math.max(adHeight, 50);
-            adSize = new g.f.b.a.a.g_2(deviceWidth, adHeight);
+            adSize = new AdSize(deviceWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.fullWidth = true;
         adView.setAdSize(adSize);
         // Rotate between the three banner unit ids.
         if (bannerIndex == 0) {
@@ -190,16 +194,16 @@ public class Admanager {
             bannerIndex = 0;
             adView.setAdUnitId(banner3());
         }
-        f_2.a builder = new f_2.a();
-        f_2 request = new f_2(builder);
-        adView.a(request);
-        adView.setAdListener(new c() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        adView.loadAd(request);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to a Unity banner when the banner fails to load.
                 BannerView bannerView = new BannerView(activity, "ClassicBanner", new UnityBannerSize(320, 50));
                 bannerView.setListener(new BannerAdListener(Admanager.this, layout, bannerView));
@@ -207,11 +211,11 @@ public class Admanager {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Clears the layout first, so an earlier banner or fallback is replaced rather
                 // than stacked.
                 layout.removeAllViews();
@@ -219,7 +223,7 @@ public class Admanager {
             }
 
             @Override
-            public void g() {
+            public void onAdImpression() {
             }
 
             @Override
@@ -249,48 +253,36 @@ public class Admanager {
         xp builder = (xp) new yo(clientApi, activity, id, adapterCreator).d(activity, false);
         AdBannerConfig config = new AdBannerConfig(this, activity, linearLayout);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.S3(new o60(config));
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.x3("Failed to add google native ad listener", e);
         }
-        c adListener = new c() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.X0(new ao(adListener));
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.x3("Failed to set AdListener.", e);
         }
-        g.f.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Both paths assign adLoader, so the load step below always has a loader to call.
-            adLoader = new g.f.b.a.a.e_2(activity, builder.b(), io.a);
+            adLoader = new AdLoader(activity, builder.b(), io.a);
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.m3("Failed to build AdLoader.", e);
             fs fallback = new fs();
-            adLoader = new g.f.b.a.a.e_2(activity, new es(fallback), io.a);
+            adLoader = new AdLoader(activity, new es(fallback), io.a);
         }
         qr requestBuilder = new qr();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         rr request = new rr(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failed load is only logged, and the failure listener above is empty, so
             // linearLayout stays unchanged.
-            adLoader.c.a0(adLoader.a.a(adLoader.b, request));
+            adLoader.loader.a0(adLoader.requestMapper.a(adLoader.context, request));
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.m3("Failed to load ad.", e);
         }
@@ -320,8 +312,8 @@ public class Admanager {
                     loadingDialog.show();
                 }
 
-                f_2.a adBuilder = new f_2.a();
-                adRequest = new f_2(adBuilder);
+                AdRequest.Builder adBuilder = new AdRequest.Builder();
+                adRequest = new AdRequest(adBuilder);
                 String id;
                 if (index == 0) {
                     id = interstial1();
@@ -330,7 +322,7 @@ public class Admanager {
                 } else {
                     id = interstial3();
                 }
-                g.f.b.a.a.z.a.a(activity, id, adRequest, new AdLoadHandler(activity));
+                InterstitialAd.load(activity, id, adRequest, new AdLoadHandler(activity));
             } else {
                 callback.onDismissed();
                 this.callback = null;
@@ -385,32 +377,31 @@ public class Admanager {
 
     /**
      * The interstitial load callback that showInterstitial passes; AdLoadListener reads its
-     * admanager and its activity (ad).
+     * admanager and its activity.
      */
-    public class AdLoadHandler extends b {
+    public class AdLoadHandler extends InterstitialAdLoadCallback {
         public final Admanager admanager = Admanager.this;
-        public final Activity ad;
+        public final Activity activity;
 
-        public AdLoadHandler(Activity ad) {
-            this.ad = ad;
+        public AdLoadHandler(Activity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void a(m_2 k) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // On failure: drop the loader, try a Unity ad, block further interstitials
             // and post AdResetTask 20 000 ms later on the calling thread's Looper.
             dismissLoadingDialog();
-            showUnityAd(ad);
+            showUnityAd(activity);
             canShowAd = false;
             new Handler().postDelayed(new AdResetTask(Admanager.this), 20 * 1000);
         }
 
         @Override
-        public void b(Object o) {
-            g.f.b.a.a.z.a interstitial = (g.f.b.a.a.z.a) o;
+        public void onAdLoaded(InterstitialAd interstitial) {
             // AdLoadListener receives this load callback object, not the Admanager.
-            interstitial.b(new AdLoadListener(this));
-            interstitial.d(ad);
+            interstitial.setFullScreenContentCallback(new AdLoadListener(this));
+            interstitial.show(activity);
 
         }
     }

@@ -11,14 +11,18 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzbdd;
 import com.google.android.gms.internal.ads.zzbdj;
 
 import app.ads.EmptyAppCallback;
 
-import g.f.b.a.a.l_2;
-import g.f.b.a.a.m_2;
-import g.f.b.a.a.u.a;
 import g.f.b.a.b.f_2;
 import g.f.b.a.e.a.bq;
 import g.f.b.a.e.a.ep;
@@ -56,9 +60,9 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         registerActivityLifecycleCallbacks(this);
 
-        f.u.t.c.o(this, new g.f.b.a.a.x.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g.f.b.a.a.x.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -115,7 +119,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     public class AppOpenManager {
-        public a appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoading = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -137,10 +141,10 @@ public class MyApplication extends Application implements Application.ActivityLi
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             rr request = new rr(requestBuilder);
             String adUnitId = openads();
-            a.a_2 loadCallback = new a.a_2() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(Object appOpenAd) {
-                    AppOpenManager.this.appOpenAd = (a) appOpenAd;
+                public void onAdLoaded(AppOpenAd appOpenAd) {
+                    AppOpenManager.this.appOpenAd = appOpenAd;
                     isLoading = false;
                     // Age for isAdAvailable is measured from this moment.
                     loadTime = (new Date()).getTime();
@@ -148,7 +152,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void a(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     isLoading = false;
                 }
             };
@@ -157,9 +161,6 @@ public class MyApplication extends Application implements Application.ActivityLi
             l30 adapterCreator = new l30();
             io requestMapper = io.a;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 zzbdd sizeConfig = zzbdd.d();
                 ep clientApi = gp.f.b;
                 bq loaderDelegate = (bq) new uo(clientApi, context, sizeConfig, adUnitId, adapterCreator).d(context, false);
@@ -194,9 +195,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
             // Both callbacks release the ad, reset the flag, notify the listener and preload the
             // next ad.
-            appOpenAd.a(new l_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b(g.f.b.a.a.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Set the reference to null so isAdAvailable() returns
                     // false.
                     appOpenAd = null;
@@ -206,11 +207,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Set the reference to null so isAdAvailable() returns
                     // false.
                     appOpenAd = null;
@@ -223,7 +224,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before showing so an activity started by the ad does not replace
             // currentActivity.
             isShowingAd = true;
-            appOpenAd.b(activity);
+            appOpenAd.show(activity);
 
         }
     }

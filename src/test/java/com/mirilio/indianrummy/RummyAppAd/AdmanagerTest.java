@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mirilio.indianrummy.RummyActivity.RummyInro;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
@@ -22,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import g.f.b.a.a.i_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdmanagerTest {
@@ -39,7 +40,7 @@ public class AdmanagerTest {
 
     @After
     public void tearDown() {
-        f.u.t.c.failLoads = false;
+        MobileAds.failLoads = false;
         UnityAds.failLoads = false;
     }
 
@@ -67,8 +68,8 @@ public class AdmanagerTest {
         idle();
         assertEquals(1, fired);
         assertFalse(admanager.loadingDialog.isShowing());
-        assertTrue(banner.getChildAt(0) instanceof i_2);
-        assertTrue(nativeAd.getChildAt(0) instanceof g.f.b.a.a.b0.b);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertTrue(nativeAd.getChildAt(0) instanceof NativeAd);
     }
 
     @Test
@@ -86,7 +87,7 @@ public class AdmanagerTest {
             View ad = layout.getChildAt(0);
             ad.measure(0, 0);
             assertEquals(cases[i][2], ad.getMeasuredHeight());
-            assertEquals(ids[i % 3], ((i_2) ad).getAdUnitId());
+            assertEquals(ids[i % 3], ((AdView) ad).getAdUnitId());
         }
     }
 
@@ -112,7 +113,7 @@ public class AdmanagerTest {
     @Test
     public void failedLoadsFallBackToUnityBannerAndReadyUnityAd() {
         start();
-        f.u.t.c.failLoads = true;
+        MobileAds.failLoads = true;
         LinearLayout layout = new LinearLayout(activity);
         layout.addView(new View(activity));
         admanager.showInterstitial(activity, callback, false, 0);
@@ -130,7 +131,7 @@ public class AdmanagerTest {
     public void failedLoadWithoutUnityAdCallsBackOnceAndBlocksFor20Seconds() {
         UnityAds.failLoads = true;
         start();
-        f.u.t.c.failLoads = true;
+        MobileAds.failLoads = true;
         admanager.showInterstitial(activity, callback, false, 0);
         shadowOf(getMainLooper()).runOneTask();
         assertEquals(1, fired);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.mirilio.indianrummy.RummyActivity.RummyInro;
 
 import org.junit.Before;
@@ -22,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-
-import g.f.b.a.a.u.a;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -46,7 +45,7 @@ public class MyApplicationTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<RummyInro> splash = Robolectric.buildActivity(RummyInro.class).setup();
         idle();
-        a ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         assertNotNull(ad);
         splash.pause().stop();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -67,7 +66,7 @@ public class MyApplicationTest {
         manager.loadAd(app);
         shadowOf(getMainLooper()).runOneTask();
         assertTrue(shadowOf(getMainLooper()).isIdle());
-        a ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         manager.loadAd(app);
         idle();
         assertSame(ad, manager.appOpenAd);

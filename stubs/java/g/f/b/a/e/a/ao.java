@@ -1,19 +1,19 @@
 package g.f.b.a.e.a;
 
-import g.f.b.a.a.c;
-import g.f.b.a.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the mobile ads SDK's inner wrapper of an AdListener, told when a load fails.
  */
 public class ao {
-    private final c listener;
+    private final AdListener listener;
 
-    public ao(c listener) {
+    public ao(AdListener listener) {
         this.listener = listener;
     }
 
-    void a(m_2 loadAdError) {
-        listener.c(loadAdError);
+    void a(LoadAdError loadAdError) {
+        listener.onAdFailedToLoad(loadAdError);
     }
 }

@@ -1,18 +1,18 @@
 package g.f.b.a.e.a;
 
-import g.f.b.a.a.b0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Stand-in for the mobile ads SDK's inner wrapper of the native-ad-loaded listener.
  */
 public class o60 {
-    private final b.c listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    public o60(b.c listener) {
+    public o60(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
-    void a(b nativeAd) {
-        listener.a(nativeAd);
+    void a(NativeAd nativeAd) {
+        listener.onNativeAdLoaded(nativeAd);
     }
 }

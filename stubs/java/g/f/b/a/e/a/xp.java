@@ -1,12 +1,14 @@
 package g.f.b.a.e.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 
-import g.f.b.a.a.b0.b;
-import g.f.b.a.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Stand-in for the mobile ads SDK's inner native ad loader builder: S3 sets the native-ad-loaded
+ * Stand-in for the mobile ads SDK's inner native ad loader builder, a remote interface: S3 sets the native-ad-loaded
  * listener, X0 the ad listener, b() builds the loader. A load gives a blank native ad (a view labelled
  * with its unit id) on the main looper.
  */
@@ -21,20 +23,20 @@ public class xp extends fs {
         this.adUnitId = adUnitId;
     }
 
-    public void S3(o60 nativeAdListener) {
+    public void S3(o60 nativeAdListener) throws RemoteException {
         this.nativeAdListener = nativeAdListener;
     }
 
-    public void X0(ao adListener) {
+    public void X0(ao adListener) throws RemoteException {
         this.adListener = adListener;
     }
 
-    public es b() {
+    public es b() throws RemoteException {
         return new es(this);
     }
 
     @Override
     void a(rr request) {
-        f.u.t.c.load(() -> nativeAdListener.a(new b(context, adUnitId)), () -> adListener.a(new m_2()));
+        MobileAds.load(() -> nativeAdListener.a(new NativeAd(context, adUnitId)), () -> adListener.a(new LoadAdError()));
     }
 }

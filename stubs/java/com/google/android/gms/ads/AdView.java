@@ -1,4 +1,4 @@
-package g.f.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -6,22 +6,21 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the mobile ads SDK's AdView: a view of its ad size with a label naming its unit id,
- * as test ads carry. a(request) loads a blank ad and reports it to the listener (f loaded, c failed)
- * on the main looper.
+ * as test ads carry. loadAd loads a blank ad and reports it to the listener on the main looper.
  */
-public class i_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private final TextView label;
-    private g_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private c adListener;
+    private AdListener adListener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         label = new TextView(context);
         addView(label);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -34,12 +33,12 @@ public class i_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdListener(c adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a(f_2 request) {
-        f.u.t.c.load(() -> adListener.f(), () -> adListener.c(new m_2()));
+    public void loadAd(AdRequest request) {
+        MobileAds.load(() -> adListener.onAdLoaded(), () -> adListener.onAdFailedToLoad(new LoadAdError()));
     }
 
     @Override

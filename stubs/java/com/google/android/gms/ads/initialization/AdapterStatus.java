@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for the mobile ads SDK's AdapterStatus.
+ */
+public class AdapterStatus {
+}
