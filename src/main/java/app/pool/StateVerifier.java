@@ -1,12 +1,13 @@
-package g.d.a.s.k;
+package app.pool;
 
 /**
- * Holds whether a pooled object has been released back to its pool; a.c sets and clears the flag.
+ * Holds whether a pooled object has been released back to its pool; FactoryPools.FactoryPool sets
+ * and clears the flag.
  */
-public abstract class d_2 {
+public abstract class StateVerifier {
 
     /** The released flag that the pool writes. */
-    public static final class b extends d_2 {
-        public volatile boolean a;
+    public static final class DefaultStateVerifier extends StateVerifier {
+        public volatile boolean isReleased;
     }
 }

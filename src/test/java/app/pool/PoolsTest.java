@@ -1,4 +1,4 @@
-package g.d.a.s.k;
+package app.pool;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -13,11 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PoolsTest {
 
-    static class Item implements a.d_2 {
-        final d_2.b state = new d_2.b();
+    static class Item implements FactoryPools.Poolable {
+        final StateVerifier.DefaultStateVerifier state = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public d_2 f() {
+        public StateVerifier getVerifier() {
             return state;
         }
     }
@@ -25,21 +25,21 @@ public class PoolsTest {
     @Test
     public void emptyPoolCreatesAndTheReleasedFlagFollowsReleaseAndAcquire() {
         int[] created = {0};
-        Pools.Pool<Item> pool = a.a(2, () -> {
+        Pools.Pool<Item> pool = FactoryPools.simple(2, () -> {
             created[0]++;
             return new Item();
         });
 
         Item fresh = pool.acquire();
         assertTrue(created[0] == 1 && fresh != null);
-        assertFalse(fresh.state.a);
+        assertFalse(fresh.state.isReleased);
 
         pool.release(fresh);
-        assertTrue(fresh.state.a);
+        assertTrue(fresh.state.isReleased);
 
         Item reused = pool.acquire();
         assertSame(fresh, reused);
-        assertFalse(reused.state.a);
+        assertFalse(reused.state.isReleased);
         assertTrue(created[0] == 1);
     }
 }
