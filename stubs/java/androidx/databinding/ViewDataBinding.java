@@ -8,20 +8,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base of the generated bindings, under the short names the app calls: f mapBindings,
- * h requestRebind, a executeBindings, c() hasPendingBindings, field c the root view.
+ * Base of the generated bindings: mapBindings, requestRebind, executeBindings,
+ * hasPendingBindings and the root view (getRoot).
  */
 public abstract class ViewDataBinding {
 
-    public final View c;
+    private final View mRoot;
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 
     /** Puts the root in slot 0 and each view whose id the table holds in that id's slot. */
-    public static Object[] f(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapViews(root, bindings, viewsWithIds);
@@ -42,7 +46,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Schedules one run of the pending bindings on the main looper. */
-    protected void h() {
+    protected void requestRebind() {
         synchronized (this) {
             if (pendingRebind) {
                 return;
@@ -55,14 +59,14 @@ public abstract class ViewDataBinding {
                 synchronized (ViewDataBinding.this) {
                     pendingRebind = false;
                 }
-                if (c()) {
-                    a();
+                if (hasPendingBindings()) {
+                    executeBindings();
                 }
             }
         });
     }
 
-    public abstract void a();
+    public abstract void executeBindings();
 
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 }

@@ -29,7 +29,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     public ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 5: the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds. For example, slot 4 is Llbanner, passed as the
@@ -47,25 +47,25 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
         synchronized(this) {
             // This replaces the all-ones field initializer, which runs once the super constructor
             // returns.
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
-        // Returns true until a() resets the flags to 0.
+    public boolean hasPendingBindings() {
+        // Returns true until executeBindings() resets the flags to 0.
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
     // dirty flag
-    public long dirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -33,7 +33,7 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
 
     public GameCardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 9: the root plus eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
     private GameCardAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. Slot 8 (Llbanner) comes
@@ -55,25 +55,25 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
         synchronized(this) {
             // This replaces the all-ones field initializer, which runs once the super constructor
             // returns.
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
-        // Returns true until a() clears the flags.
+    public boolean hasPendingBindings() {
+        // Returns true until executeBindings() clears the flags.
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
     // dirty flag
-    public long dirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -25,7 +25,7 @@ public class GameCardBindingImpl extends GameCardBinding {
 
     public GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 4: the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,25 +39,25 @@ public class GameCardBindingImpl extends GameCardBinding {
         // Mark the bindings dirty and schedule a rebind.
         synchronized(this) {
             // This replaces the all-ones initializer that ran after the super constructor.
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
-        // Returns true from construction until a() sets the flags to 0.
+    public boolean hasPendingBindings() {
+        // Returns true from construction until executeBindings() sets the flags to 0.
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
     // dirty flag
-    public long dirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -26,8 +26,8 @@ public class GameAdapter extends RecyclerView.Adapter {
     /**
      * lis is not stored. The list is kept by reference, so changes to it show on the next bind.
      */
-    public GameAdapter(Activity Gname, ArrayList<Game> data, GameAdapterListener lis) {
-        activity = Gname;
+    public GameAdapter(Activity activity, ArrayList<Game> data, GameAdapterListener lis) {
+        this.activity = activity;
         games = data;
     }
 
@@ -77,7 +77,7 @@ public class GameAdapter extends RecyclerView.Adapter {
         public GameCardBinding binding;
 
         public GameViewHolder(final GameCardBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -20,11 +20,11 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
 
 
-    public GameListAdapter(Activity Gname, int[] data, String[] text) {
-        inflater = LayoutInflater.from(Gname);
-        this.activity = Gname;
-        this.imageIds = data;
-        this.titles = text;
+    public GameListAdapter(Activity activity, int[] imageIds, String[] titles) {
+        inflater = LayoutInflater.from(activity);
+        this.activity = activity;
+        this.imageIds = imageIds;
+        this.titles = titles;
     }
 
 

@@ -30,7 +30,7 @@ public class DataBinderMapperImplTest {
     public void eachBoundLayoutGetsItsBindingWithItsViews() {
         View list = inflate(R.layout.activity_game_list);
         ActivityStartBinding start = DataBindingUtil.bind(null, list, R.layout.activity_game_list);
-        assertSame(list, start.c);
+        assertSame(list, start.getRoot());
         assertSame(start, list.getTag(R.id.dataBinding));
         assertSame(list.findViewById(R.id.ib_back), start.ibBack);
         assertSame(list.findViewById(R.id.rvGame), start.rvGame);
