@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 /** Starts on the first item and, on settling on a copy at either end, jumps to the item it copies. */
 public class LoopingViewPager extends ViewPager {
 
-    private g.c.a.a<?> loopingAdapter;
+    private LoopingPagerAdapter<?> loopingAdapter;
 
     public LoopingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +29,7 @@ public class LoopingViewPager extends ViewPager {
         });
     }
 
-    public void setAdapter(g.c.a.a<?> adapter) {
+    public void setAdapter(LoopingPagerAdapter<?> adapter) {
         loopingAdapter = adapter;
         super.setAdapter(adapter);
         if (adapter.loops()) {

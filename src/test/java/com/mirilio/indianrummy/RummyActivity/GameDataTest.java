@@ -68,7 +68,7 @@ public class GameDataTest {
         // the server leaves out the app that asks
         assertEquals(3, home.moreAppRecycler.getAdapter().getItemCount());
         assertEquals("Word Puzzle", RummyStart.moreAppList.get(0).getName());
-        assertEquals(3, home.gameAdapter.c.size());
+        assertEquals(3, home.gameAdapter.itemList.size());
         assertSame(home.gameAdapter, home.bannerPager.getAdapter());
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the LoopingViewPager library's adapter base (LoopingPagerAdapter), which is not served.
-package g.c.a;
+// Stand-in for the LoopingViewPager library's adapter base, which is not served.
+package com.asksira.loopingviewpager;
 
 import android.content.Context;
 import android.view.View;
@@ -13,35 +13,35 @@ import java.util.ArrayList;
  * Pages of a looping pager: when infinite, a copy of the last item comes first and a copy of the
  * first item last, so that the pager can jump from each copy to the item it copies.
  */
-public abstract class a<T> extends PagerAdapter {
+public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
 
-    public ArrayList<T> c;
+    public ArrayList<T> itemList;
     private final boolean isInfinite;
 
-    public a(Context context, ArrayList<T> items, boolean isInfinite) {
-        this.c = items;
+    public LoopingPagerAdapter(Context context, ArrayList<T> items, boolean isInfinite) {
+        this.itemList = items;
         this.isInfinite = isInfinite;
     }
 
     /** Inflates one page. */
-    public abstract View e();
+    public abstract View inflateView();
 
     /** Binds the item at a position of the list to a page. */
-    public abstract void c(View view, int position);
+    public abstract void bindView(View view, int position);
 
     public boolean loops() {
-        return isInfinite && c.size() > 1;
+        return isInfinite && itemList.size() > 1;
     }
 
     @Override
     public int getCount() {
-        return loops() ? c.size() + 2 : c.size();
+        return loops() ? itemList.size() + 2 : itemList.size();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View page = e();
-        c(page, loops() ? (position + c.size() - 1) % c.size() : position);
+        View page = inflateView();
+        bindView(page, loops() ? (position + itemList.size() - 1) % itemList.size() : position);
         container.addView(page);
         return page;
     }
