@@ -47,7 +47,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
         synchronized(this) {
             // This replaces the all-ones field initializer, which runs once the super constructor
             // returns.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -55,7 +55,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
@@ -63,9 +63,9 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
     public boolean hasPendingBindings() {
         // Returns true until executeBindings() resets the flags to 0.
         synchronized(this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
 }

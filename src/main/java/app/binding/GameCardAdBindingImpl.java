@@ -55,7 +55,7 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
         synchronized(this) {
             // This replaces the all-ones field initializer, which runs once the super constructor
             // returns.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -63,7 +63,7 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
@@ -71,9 +71,9 @@ public class GameCardAdBindingImpl extends GameCardAdBinding {
     public boolean hasPendingBindings() {
         // Returns true until executeBindings() clears the flags.
         synchronized(this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -39,7 +39,7 @@ public class GameCardBindingImpl extends GameCardBinding {
         // Mark the bindings dirty and schedule a rebind.
         synchronized(this) {
             // This replaces the all-ones initializer that ran after the super constructor.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -47,7 +47,7 @@ public class GameCardBindingImpl extends GameCardBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
@@ -55,9 +55,9 @@ public class GameCardBindingImpl extends GameCardBinding {
     public boolean hasPendingBindings() {
         // Returns true from construction until executeBindings() sets the flags to 0.
         synchronized(this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
 }
