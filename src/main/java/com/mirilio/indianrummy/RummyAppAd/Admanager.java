@@ -253,6 +253,9 @@ public class Admanager {
         xp builder = (xp) new yo(clientApi, activity, id, adapterCreator).d(activity, false);
         AdBannerConfig config = new AdBannerConfig(this, activity, linearLayout);
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             builder.S3(new o60(config));
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.x3("Failed to add google native ad listener", e);
@@ -263,12 +266,18 @@ public class Admanager {
             }
         };
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             builder.X0(new ao(adListener));
         } catch (RemoteException e) {
             g.f.b.a.b.f_2.x3("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // Both paths assign adLoader, so the load step below always has a loader to call.
             adLoader = new AdLoader(activity, builder.b(), io.a);
         } catch (RemoteException e) {
@@ -280,6 +289,9 @@ public class Admanager {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         rr request = new rr(requestBuilder);
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // A failed load is only logged, and the failure listener above is empty, so
             // linearLayout stays unchanged.
             adLoader.loader.a0(adLoader.requestMapper.a(adLoader.context, request));

@@ -161,6 +161,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             l30 adapterCreator = new l30();
             io requestMapper = io.a;
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 zzbdd sizeConfig = zzbdd.d();
                 ep clientApi = gp.f.b;
                 bq loaderDelegate = (bq) new uo(clientApi, context, sizeConfig, adUnitId, adapterCreator).d(context, false);

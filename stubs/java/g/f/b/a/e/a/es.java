@@ -1,9 +1,7 @@
 package g.f.b.a.e.a;
 
-import android.os.RemoteException;
-
 /**
- * Stand-in for the mobile ads SDK's inner native loader, a remote interface: a0 loads the request through its builder.
+ * Stand-in for the mobile ads SDK's inner native loader: a0 loads the request through its builder.
  */
 public class es {
     private final fs loader;
@@ -12,7 +10,7 @@ public class es {
         this.loader = loader;
     }
 
-    public void a0(rr request) throws RemoteException {
+    public void a0(rr request) {
         loader.a(request);
     }
 }

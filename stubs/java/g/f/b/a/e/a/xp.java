@@ -1,14 +1,13 @@
 package g.f.b.a.e.a;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Stand-in for the mobile ads SDK's inner native ad loader builder, a remote interface: S3 sets the native-ad-loaded
+ * Stand-in for the mobile ads SDK's inner native ad loader builder: S3 sets the native-ad-loaded
  * listener, X0 the ad listener, b() builds the loader. A load gives a blank native ad (a view labelled
  * with its unit id) on the main looper.
  */
@@ -23,15 +22,15 @@ public class xp extends fs {
         this.adUnitId = adUnitId;
     }
 
-    public void S3(o60 nativeAdListener) throws RemoteException {
+    public void S3(o60 nativeAdListener) {
         this.nativeAdListener = nativeAdListener;
     }
 
-    public void X0(ao adListener) throws RemoteException {
+    public void X0(ao adListener) {
         this.adListener = adListener;
     }
 
-    public es b() throws RemoteException {
+    public es b() {
         return new es(this);
     }
 
