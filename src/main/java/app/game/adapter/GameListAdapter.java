@@ -20,11 +20,11 @@ public class GameListAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
 
 
-    public GameListAdapter(Activity activity, int[] imageIds, String[] titles) {
+    public GameListAdapter(Activity activity, int[] data, String[] text) {
         inflater = LayoutInflater.from(activity);
         this.activity = activity;
-        this.imageIds = imageIds;
-        this.titles = titles;
+        this.imageIds = data;
+        this.titles = text;
     }
 
 
